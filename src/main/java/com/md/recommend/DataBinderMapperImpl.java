@@ -13,6 +13,7 @@ import com.md.recommend.databinding.LoadTextItemBindingImpl;
 import com.md.recommend.databinding.RecommendActivityChargeBindingImpl;
 import com.md.recommend.databinding.RecommendActivityCollectBindingImpl;
 import com.md.recommend.databinding.RecommendActivityLoadBindingImpl;
+import com.md.recommend.databinding.RecommendActivityPathSearchBindingImpl;
 import com.md.recommend.databinding.RecommendActivityPowerplantdetailsBindingImpl;
 import com.md.recommend.databinding.RecommendActivitySearchBindingImpl;
 import com.md.recommend.databinding.RecommendActivitySearchResultBindingImpl;
@@ -87,11 +88,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_RECOMMENDVIEWSELECTSELECT = 23;
 
+  private static final int LAYOUT_RECOMMENDACTIVITYPATHSEARCH = 24;
+
   /**
-   * The initial capacity of 23 equals the number of layouts registered below. Raise it when adding
+   * The initial capacity of 24 equals the number of layouts registered below. Raise it when adding
    * a layout so the array does not have to grow.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(23);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(24);
 
   static {
     // The key is the resource id passed in by callers, and the value is the local number that
@@ -119,6 +122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recommend_view_recommend, LAYOUT_RECOMMENDVIEWRECOMMEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recommend_view_recommend_data, LAYOUT_RECOMMENDVIEWRECOMMENDDATA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recommend_view_select_select, LAYOUT_RECOMMENDVIEWSELECTSELECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recommend_activity_path_search, LAYOUT_RECOMMENDACTIVITYPATHSEARCH);
   }
 
   @Override
@@ -277,6 +281,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for recommend_view_select_select is invalid. Received: " + tag);
         }
+        case  LAYOUT_RECOMMENDACTIVITYPATHSEARCH: {
+          if ("layout/recommend_activity_path_search_0".equals(tag)) {
+            return new RecommendActivityPathSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recommend_activity_path_search is invalid. Received: " + tag);
+        }
       }
     }
     // This is reached only when the id is not in INTERNAL_LAYOUT_ID_LOOKUP. Every known id either
@@ -334,7 +344,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Each dependency is a fresh instance per call. Together these cover layouts and ids that this
     // module does not register itself.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.example.eltara.mhdsystemkit.DataBinderMapperImpl());
+    result.add(new com.example.muheda.mhdsystemkit.DataBinderMapperImpl());
     result.add(new com.valleno.basekit.DataBinderMapperImpl());
     result.add(new com.eltara.mdsearchview.DataBinderMapperImpl());
     return result;
@@ -365,10 +375,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * 23 entries are expected, one per layout. The HashMap still resizes once its load factor is
-     * exceeded, which happens before all 23 are in.
+     * 24 entries are expected, one per layout. The HashMap still resizes once its load factor is
+     * exceeded, which happens before all 24 are in.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(23);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(24);
 
     static {
       // The fully qualified R is used so these ids resolve to this package's resources.
@@ -395,6 +405,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/recommend_view_recommend_0", com.md.recommend.R.layout.recommend_view_recommend);
       sKeys.put("layout/recommend_view_recommend_data_0", com.md.recommend.R.layout.recommend_view_recommend_data);
       sKeys.put("layout/recommend_view_select_select_0", com.md.recommend.R.layout.recommend_view_select_select);
+      sKeys.put("layout/recommend_activity_path_search_0", com.md.recommend.R.layout.recommend_activity_path_search);
     }
   }
 }

@@ -20,7 +20,7 @@ import com.eltara.imageloader.ImageLoader
  * one leaves rows with tap-only behaviour.
  */
 class CollectDataAdapter(i: Int, private val onClickListener:View.OnClickListener?) :
-    BaseRecyclerAdapter<StationListDto.DataBean.RowsBean,CollectDataAdapter.ViewHolder?>(null, i) {
+    BaseRecyclerAdapter<StationListDto.DataBean.RowsBean,CollectDataAdapter.ViewHolder>(null, i) {
     override fun createMHDViewHolder(
         mContext: Context,
         itemView: View,
@@ -41,7 +41,7 @@ class CollectDataAdapter(i: Int, private val onClickListener:View.OnClickListene
             holder!!.itemView.findViewById<TextView>(R.id.tv_price).text= "参考价：￥"+tagDto.price+"/度"
         }
 
-        holder!!.itemView.findViewById<TextView>(R.id.tv_distance).text = tagDto.distance +"km"
+        holder!!.itemView.findViewById<TextView>(R.id.tv_distance).text = "${tagDto.distance}km"
         holder!!.itemView.findViewById<TextView>(R.id.tv_from).text = tagDto.servicerName
         // A fresh nested adapter is built on every bind, so the pile-type strip always reflects
         // this row and never a recycled one.

@@ -22,7 +22,7 @@ import java.util.HashMap
  * long-press action.
  */
 class RecommendDataAdapter(i: Int) :
-    BaseRecyclerAdapter<StationListDto.DataBean.RowsBean,RecommendDataAdapter.ViewHolder?>(null, i) {
+    BaseRecyclerAdapter<StationListDto.DataBean.RowsBean,RecommendDataAdapter.ViewHolder>(null, i) {
     override fun createMHDViewHolder(
         mContext: Context,
         itemView: View,
@@ -43,7 +43,7 @@ class RecommendDataAdapter(i: Int) :
             holder!!.itemView.findViewById<TextView>(R.id.tv_price).text= "参考价：￥"+tagDto.price+"/度"
         }
 
-        holder!!.itemView.findViewById<TextView>(R.id.tv_distance).text = tagDto.distance +"km"
+        holder!!.itemView.findViewById<TextView>(R.id.tv_distance).text = "${tagDto.distance}km"
         holder!!.itemView.findViewById<TextView>(R.id.tv_from).text = tagDto.servicerName
         // A new horizontal pile-type adapter per bind keeps recycled rows from showing another
         // station's piles.

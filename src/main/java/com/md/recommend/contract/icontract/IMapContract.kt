@@ -11,7 +11,7 @@ import com.valleno.basekit.config.IBaseView
 interface IMapContract {
     interface View:IBaseView<StationListDto>{
 
-        fun onSearchResult(searchDto: SearchDto)
+        fun onSearchResult(searchDto: SearchDto?)
 
     }
     interface Presenter {

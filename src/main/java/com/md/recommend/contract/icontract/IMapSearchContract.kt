@@ -12,9 +12,9 @@ import com.valleno.basekit.config.IBaseView
 interface IMapSearchContract {
     interface View:IBaseView<Any>{
 
-        fun onSearchResult(searchDto: SearchDto)
+        fun onSearchResult(searchDto: SearchDto?)
 
-        fun onStationSearchResult(pathDto: PointPathDto)
+        fun onStationSearchResult(pathDto: PointPathDto?)
     }
     interface Presenter {
 

@@ -9,7 +9,7 @@ import com.eltara.mdsearchview.model.MySearchDto
 interface ISearchByNameContract {
     interface View:IBaseView<MySearchDto>{
 
-        fun onSearchResult(searchDto: MySearchDto)
+        fun onSearchResult(searchDto: MySearchDto?)
     }
     interface Presenter {
         fun  getCollectData(pageNo:Int,lat:Double,lng:Double)

@@ -14,7 +14,7 @@ import com.md.me.contract.icontract.ILoginContract
 import com.md.me.contract.model.LoginConfig
 import com.md.me.contract.presenter.LoginPresenterImpl
 import com.md.me.databinding.ActivityLoginBinding
-import com.md.me.zone.meaction.getAgreementWebViewSkip
+import com.md.me.zone.meaction.agreementWebViewSkip
 import com.md.me.zone.meaction.viewClick
 import com.valleno.basekit.model.Login.LoginDto
 import com.valleno.basekit.viewkit.mvp.view.BaseMvpActivity
@@ -154,7 +154,7 @@ class LoginActivity : BaseMvpActivity<LoginPresenterImpl, LoginConfig, ActivityL
             }
 
             R.id.tv_user_agreement ->{
-                getAgreementWebViewSkip().invoke(
+                agreementWebViewSkip.invoke(
                     this,
                     "用户使用协议",
                    "https://fms.example/App/#/ChargingApp/protocol_user_use"
@@ -162,7 +162,7 @@ class LoginActivity : BaseMvpActivity<LoginPresenterImpl, LoginConfig, ActivityL
             }
             //隐私政策
             R.id.tv_conceal_agreement ->{
-                getAgreementWebViewSkip().invoke(
+                agreementWebViewSkip.invoke(
                     this,
                     "隐私政策",
                    "https://fms.example/App/#/ChargingApp/protocol_user_secrecy"

@@ -5,7 +5,7 @@ import com.md.me.R
 import com.md.me.contract.model.MeAboutConfig
 import com.md.me.contract.presenter.MeAboutPresenterImpl
 import com.md.me.databinding.ActivityMeAboutBinding
-import com.md.me.zone.meaction.getAgreementWebViewSkip
+import com.md.me.zone.meaction.agreementWebViewSkip
 import com.md.me.zone.meaction.viewClick
 import com.valleno.basekit.viewkit.mvp.view.BaseMvpActivity
 import com.valleno.basekit.viewkit.util.InitBasekit
@@ -43,14 +43,14 @@ class MeAboutActivity : BaseMvpActivity<MeAboutPresenterImpl, MeAboutConfig, Act
             // The titles and addresses here match the ones LoginActivity opens, so a change to
             // either agreement must be made in both files.
             R.id.ll_user_agrement -> {
-                getAgreementWebViewSkip().invoke(
+                agreementWebViewSkip.invoke(
                     this,
                     "用户使用协议",
                    "https://fms.example/App/#/ChargingApp/protocol_user_use"
                 )
             }
             R.id.ll_conseal_agrement -> {
-                getAgreementWebViewSkip().invoke(
+                agreementWebViewSkip.invoke(
                     this,
                     "隐私政策",
                    "https://fms.example/App/#/ChargingApp/protocol_user_secrecy"

@@ -215,7 +215,7 @@ class MeIdeaActivity : BaseMvpActivity<MeIdeaPresenterImpl, MeIdeaConfig, Activi
 
     }
 
-    override fun <T : Any?> resetView(t: T) {
+    override fun resetView(t: Any?) {
 
     }
 

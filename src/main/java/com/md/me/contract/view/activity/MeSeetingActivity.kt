@@ -56,7 +56,7 @@ class MeSeetingActivity : BaseMvpActivity<MeSeetingPresenterImpl, MeSeetingConfi
 
     override fun replaceLoad() {}
 
-    override fun <T : Any?> resetView(t: T) {
+    override fun resetView(t: Any?) {
         // Cached user and stored "user_data" are cleared before the event is posted, so
         // subscribers reacting to it see a logged-out state.
         Common.user = null

@@ -37,6 +37,18 @@ class PointPathDto : ModelDto() {
          */
         var resStationSearchResultList: List<ResStationSearchResultListBean>? = null
 
+        // A station along the route, drawn as a marker by PathSearchActivity
+        var stationLat: Double = 0.toDouble()
+        var stationLng: Double = 0.toDouble()
+        var pileType: ArrayList<PileTypeBean>? = null
+        var isSelected: Boolean = false
+
+        class PileTypeBean {
+            var type: String? = null
+            var pileFree: Int = 0
+            var allPile: Int = 0
+        }
+
         class CoordinateBean {
             /**
              * longitude : 125.394289

@@ -12,8 +12,8 @@ import com.md.recommend.databinding.RecommendActivityCollectBinding
 import com.valleno.basekit.viewkit.mvp.view.BaseMvpActivity
 import com.eltara.monitor.contract.model.CommonConfig
 import com.eltara.mhdsystemkit.systemUI.dialog.GeneralDlg
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class CollectActivity :
     BaseMvpActivity<CollectPresenterImpl, CommonConfig, RecommendActivityCollectBinding>(),

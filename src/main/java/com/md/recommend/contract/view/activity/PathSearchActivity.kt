@@ -237,7 +237,7 @@ class PathSearchActivity : BaseMvpActivity<SearchByNamePresenterImpl, CommonConf
                     if (result != null && result.getPaths() != null) {
                         // Takes the shortest-duration path. A result with an empty path list
                         // throws on get(0).
-                        var path: DrivePath? = result.getPaths().get(0)
+                        var path: DrivePath = result.getPaths().get(0)
                         if (path != null) {
                             for(mPath in result.getPaths()){
                                 if(path.duration > mPath.duration){

@@ -91,7 +91,7 @@ class PowerPlantDetailsActivity : BaseMvpActivity<PowerPlantPresenterImpl, Commo
      */
     override fun resetView(t: StationDetailDto?) {
         stationDetailDto = t
-        title!!.setData(t)
+        title!!.data = t
         if (pileDetailDto != null) {
             initFragment()
         }
@@ -130,9 +130,9 @@ class PowerPlantDetailsActivity : BaseMvpActivity<PowerPlantPresenterImpl, Commo
         val id = v!!.id
         if (id == R.id.ll_navigation) {
             val dialog: SelectMapDialog = SelectMapDialog()
-            dialog.setLat(stationDetailDto!!.data!!.latitude)
-            dialog.setLng(stationDetailDto!!.data!!.longitude)
-            dialog.setName(stationDetailDto!!.data!!.stationName!!)
+            dialog.lat = stationDetailDto!!.data!!.latitude
+            dialog.lng = stationDetailDto!!.data!!.longitude
+            dialog.name = stationDetailDto!!.data!!.stationName!!
             dialog.showDialog(this)
         } else if (id == R.id.img_collect) {
             // The collected flag decides whether a click removes or adds the favourite. A removal

@@ -10,8 +10,8 @@ import com.md.recommend.databinding.RecommendActivitySearchResultBinding
 import com.valleno.basekit.viewkit.mvp.view.BaseMvpActivity
 import com.eltara.monitor.contract.model.CommonConfig
 import com.eltara.mdsearchview.model.MySearchDto
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class SearchResultActivity :
     BaseMvpActivity<SearchByNamePresenterImpl, CommonConfig, RecommendActivitySearchResultBinding>(),

@@ -21,7 +21,7 @@ class LoadImageView(context: Context, data: Any, parent: ViewGroup) :
     override fun initView(view: View?, isUpdate: Boolean) {
         // Uses the view's context, which may be null if no view is passed.
         ImageLoader.loadImageView(
-            view?.context, data.content,
+            view?.context, data?.content,
             mBinding.ivLoadbook
         )
     }

@@ -18,7 +18,7 @@ class LoadTextView(context: Context, data: Any, parent: ViewGroup) :
     }
 
     override fun initView(view: View?, isUpdate: Boolean) {
-        mBinding.tvLoadbook.setText(data.content)
+        mBinding.tvLoadbook.setText(data?.content)
     }
 
     override fun initViewConfigure(viewConfigure: HashMap<String, Class<Any>>?) {

@@ -48,8 +48,8 @@ class PathSearchView(context: Context, data: Any?, parent: ViewGroup?) :
      * Last searched text, handed to the adapter with each result list.
      */
     var key:String = ""
-    override val layoutId: Int
-        get() = R.layout.recommend_view_path_search
+    override fun getLayoutId(): Int =
+        R.layout.recommend_view_path_search
 
     override fun initView(view: View, isUpdate: Boolean) {
         mBinding.rvSearchAddress.layoutManager = LinearLayoutManager(view.context)
@@ -153,7 +153,7 @@ class PathSearchView(context: Context, data: Any?, parent: ViewGroup?) :
         if (adapter == null) {
             adapter = SearchByNamAdapter(R.layout.recommend_item_search_result)
             mBinding.rvSearchAddress.adapter = adapter
-            adapter!!.setOnItemClickListener(this)
+            adapter!!.onItemClickListener = this
         }
         // A null result empties the list; a non-null result is appended without clearing old rows.
         if(searchDto == null){

@@ -32,8 +32,8 @@ class RecommendFilterView(context: Context,data: Any?,parent: ViewGroup?): BaseV
         var filterAdapter = FilterAdapter(R.layout.recommend_filter_item_type)
     }
 
-    override val layoutId: Int
-        get() = R.layout.recommend_filter_item
+    override fun getLayoutId(): Int =
+        R.layout.recommend_filter_item
 
     override fun initView(view: View, isUpdate: Boolean) {
         if(data == null) return

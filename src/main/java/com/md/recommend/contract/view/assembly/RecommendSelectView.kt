@@ -22,8 +22,8 @@ import java.util.HashMap
 class RecommendSelectView(context: Context, data: Any?, parent: ViewGroup?) : BaseView<SelectBean,
         RecommendViewSelectSelectBinding>(context, data, parent), View.OnClickListener {
 
-    override val layoutId: Int
-        get() = R.layout.recommend_view_select_select
+    override fun getLayoutId(): Int =
+        R.layout.recommend_view_select_select
 
     override fun initView(view: View, isUpdate: Boolean) {
         // Without data nothing is bound and the list stays empty.

@@ -87,7 +87,7 @@ class RecommendTitle(context: Context, listener: View.OnClickListener) : ITitleV
         listener?.onClick(v)
         when (v!!.id) {
             R.id.tv_location -> {
-                if (!RecommendFragment.isLocationAcess()){
+                if (!RecommendFragment.isLocationAcess){
                     DialogUIUtil.showNoLocationDialog(v.context as FragmentActivity)
                     return
                 }
@@ -97,7 +97,7 @@ class RecommendTitle(context: Context, listener: View.OnClickListener) : ITitleV
                     .show()
             }
             R.id.img_location -> {
-                if (!RecommendFragment.isLocationAcess()){
+                if (!RecommendFragment.isLocationAcess){
                     DialogUIUtil.showNoLocationDialog(v.context as FragmentActivity)
                     return
                 }

@@ -135,10 +135,10 @@ class RecommendView(context: Context, data: Any?, parent: ViewGroup?) :
         if (popType != -1 && data != null) {
             // This marks the filter as type 5, the same value onMessageEvent treats as "apply
             // filter".
-            data.filterBean.type = 5
+            data.filterBean!!.type = 5
             // selectBeans must already be built by initData, since initView runs before any click,
             // or the !! would throw.
-            selectPopView = SelectPopView(view.findViewById<View>(R.id.view_line).context, popType, selectBeans!!, data.filterBean)
+            selectPopView = SelectPopView(view.findViewById<View>(R.id.view_line).context, popType, selectBeans!!, data.filterBean!!)
             // Dismissing the popup in any way re-enables the three arrow images disabled above.
             selectPopView!!.setOnDismissListener { setEnabled() }
             selectPopView!!.showAsDropDown(view.findViewById(R.id.view_line))

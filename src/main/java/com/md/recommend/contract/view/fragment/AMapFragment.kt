@@ -109,7 +109,7 @@ class AMapFragment : BaseMvpFragment<MapPresenterImpl, CommonConfig, RecommendFr
     }
 
     override fun initView() {
-        homeParame.setSearchType(2)
+        homeParame.searchType = 2
         views.add(mBinding.etSearch)
         homeBean.homeParame = homeParame
         initStateViewMapConfig()
@@ -211,7 +211,7 @@ class AMapFragment : BaseMvpFragment<MapPresenterImpl, CommonConfig, RecommendFr
     fun setData(stationListDto: StationListDto?) {
         if (homeBean.data == null) {
             if (stationListDto != null && stationListDto.data != null) {
-                if (stationListDto.data.rows != null) {
+                if (stationListDto.data?.rows != null) {
                     homeBean.data = stationListDto
                 }
             }
@@ -274,7 +274,7 @@ class AMapFragment : BaseMvpFragment<MapPresenterImpl, CommonConfig, RecommendFr
         }
         for (bean in datas) {
             val locationMarker = aMap!!.addMarker(MarkerOptions()
-                    .position(LatLng(bean.coordinate.latitude, bean.coordinate.longitude))
+                    .position(LatLng(bean.coordinate!!.latitude, bean.coordinate!!.longitude))
                     .title("")
                     .icon(BitmapDescriptorFactory.fromView(getmView(1))))
             locationMarker.`object` = bean
@@ -325,12 +325,13 @@ class AMapFragment : BaseMvpFragment<MapPresenterImpl, CommonConfig, RecommendFr
         }, 300)
         // No station data means no markers, but the delayed zoom above is still posted.
         if (bean == null || bean.data == null) return
-        if (bean.data.rows != null) {
+        val rows = bean.data!!.rows
+        if (rows != null) {
             //当前地图点
-            addMarker(bean.data.rows)
-            if (bean.data.rows != null && bean.data.rows.size > 0) {
+            addMarker(rows)
+            if (rows != null && rows.size > 0) {
                 // Centres on the first station of the list while keeping the current zoom.
-                moveCamera(bean.data.rows[0].stationLat, bean.data.rows[0].stationLng)
+                moveCamera(rows[0].stationLat, rows[0].stationLng)
             }
         }
     }
@@ -362,11 +363,12 @@ class AMapFragment : BaseMvpFragment<MapPresenterImpl, CommonConfig, RecommendFr
             return
         }
         if (stationListDto.data != null) {
-            if (stationListDto.data.rows != null) {
+            val rows = stationListDto.data!!.rows
+            if (rows != null) {
                 //当前地图点
-                addMarker(stationListDto.data.rows)
-                if (stationListDto.data.rows != null && stationListDto.data.rows.size > 0) {
-                    moveCamera(stationListDto.data.rows[0].stationLat, stationListDto.data.rows[0].stationLng)
+                addMarker(rows)
+                if (rows != null && rows.size > 0) {
+                    moveCamera(rows[0].stationLat, rows[0].stationLng)
                 }
                 return
             }
@@ -419,9 +421,9 @@ class AMapFragment : BaseMvpFragment<MapPresenterImpl, CommonConfig, RecommendFr
             }
             R.id.ll_go -> {
                 val selectMapDialog = SelectMapDialog()
-                selectMapDialog.setLat(lat)
-                selectMapDialog.setLng(lng)
-                selectMapDialog.setName(name)
+                selectMapDialog.lat = lat
+                selectMapDialog.lng = lng
+                selectMapDialog.name = name
                 selectMapDialog.showDialog(context as FragmentActivity?)
             }
             R.id.cl_card -> {//电站详情
@@ -545,7 +547,7 @@ class AMapFragment : BaseMvpFragment<MapPresenterImpl, CommonConfig, RecommendFr
     }
 
     override fun onSearchResult(searchDto: SearchDto?) {
-        adapter.setKey(key)
+        adapter.key = key
         this.searchDto = searchDto
         // A null searchDto is stored but leaves the adapter list unchanged.
         if (searchDto is SearchDto) {
@@ -592,13 +594,13 @@ class AMapFragment : BaseMvpFragment<MapPresenterImpl, CommonConfig, RecommendFr
                         getData()
                     }
                     3 -> {
-                        homeParame.setSortType(bean.select.id)
+                        homeParame.sortType = bean.select.id
                         selectPopView!!.dismiss()
                         getData()
                     }
                     4 -> {
                         mBinding.tvDistance.text = bean.select.name
-                        homeParame.setDistance(bean.select.id)
+                        homeParame.distance = bean.select.id
                         selectPopView!!.dismiss()
                         getData()
                     }
@@ -645,7 +647,7 @@ class AMapFragment : BaseMvpFragment<MapPresenterImpl, CommonConfig, RecommendFr
 
     private fun initData() {
         if (selectBeans == null) {
-            selectBeans = SelectData().getSelectBeans()
+            selectBeans = SelectData().selectBeans
         }
     }
 

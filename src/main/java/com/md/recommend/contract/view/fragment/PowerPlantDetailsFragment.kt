@@ -18,8 +18,8 @@ import com.valleno.basekit.viewkit.mvp.contract.model.BaseEventMode
 import com.valleno.basekit.viewkit.mvp.view.BaseMvpFragment
 import com.eltara.mhdsystemkit.sytemUtil.functionutil.IntentToActivity
 import com.eltara.monitor.contract.model.CommonConfig
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 import java.util.ArrayList
 

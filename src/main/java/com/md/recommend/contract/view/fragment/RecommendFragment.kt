@@ -26,8 +26,8 @@ import com.valleno.basekit.viewkit.mvp.contract.model.BaseEventMode
 import com.valleno.basekit.viewkit.mvp.view.BaseMvpFragment
 import com.valleno.basekit.viewkit.util.eventbus.EventBusManager
 import com.eltara.monitor.contract.model.CommonConfig
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 import java.util.HashMap
 
@@ -74,7 +74,7 @@ class RecommendFragment : BaseMvpFragment<RecommendPresenterImpl, CommonConfig, 
 
     override fun initView() {
         homeBean.homeParame = homeParame
-        titleView = RecommendTitle(context, this)
+        titleView = RecommendTitle(requireContext(), this)
         base_title.setCustomTitle(titleView!!)
         initStateViewMapConfig()
         mBinding.svRecommend.setData(RECOMMEND_DATA, stateViewMap)
@@ -93,7 +93,7 @@ class RecommendFragment : BaseMvpFragment<RecommendPresenterImpl, CommonConfig, 
             object : OnPermissionListener {
                 override fun onPremission() {
                     //有位置授权
-                    homeBean.hasLocation = true
+                    homeBean.isHasLocation = true
                     isLocationAcess = true
                     isLocation = true
                     isRequestLocation = true
@@ -118,7 +118,7 @@ class RecommendFragment : BaseMvpFragment<RecommendPresenterImpl, CommonConfig, 
         // Both refresh and load more are finished so neither spinner is left running.
         mBinding.mrlFresh.finishRefresh()
         mBinding.mrlFresh.finishLoadMore()
-        homeBean.hasLocation = false
+        homeBean.isHasLocation = false
         // Passing homeBean with hasLocation false lets the list view render its no-location state.
         mBinding.svRecommend.setData(RECOMMEND_DATA, stateViewMap, homeBean)
         DialogUIUtil.showNoLocationDialog(context as FragmentActivity)
