@@ -196,7 +196,7 @@ class RecommendFragment : BaseMvpFragment<RecommendPresenterImpl, CommonConfig, 
             return
         }
         // 普通列表刷新
-        if (homeBean.data == null) {
+        if (homeBean.data == null || homeParame.pageNo == 1) {
             homeBean.data = data
         }
         // Load more is turned off once the stored result's page equals the requested pageNo and on
@@ -252,7 +252,8 @@ class RecommendFragment : BaseMvpFragment<RecommendPresenterImpl, CommonConfig, 
     fun onMessageEvent(datas: BaseEventMode<Any>) {
         //收到1000003事件时重新初始化
         if (datas.type == 1000003) {
-            // Event 1000003 repeats the whole permission-and-load flow without resetting pageNo.
+            // Event 1000003 repeats the whole permission-and-load flow for page 1 of the new query.
+            homeParame.pageNo = 1
             init()
         }
     }

@@ -1,0 +1,150 @@
+package com.md.recommend
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.md.newenergy.AppRule
+import com.md.newenergy.MainActivity
+import com.md.newenergy.idleUntil
+import com.md.recommend.contract.model.home.FilterBean
+import com.md.recommend.contract.model.home.FilterItem
+import com.md.recommend.contract.model.home.HomeParame
+import com.md.recommend.contract.model.home.StationListDto
+import com.md.recommend.contract.view.assembly.RangeOfChoiceView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class FilterTest {
+    @get:Rule val rule = AppRule()
+    private val d = HomeDriver
+
+    private fun open(a: MainActivity, tab: Int): View {
+        a.findViewById<View>(tab).performClick()
+        return d.popup()
+    }
+
+    /** Drags the power range's left thumb right by [px], as a finger would. */
+    private fun dragPowerMin(filter: View, px: Int): View {
+        val rv = filter.findViewById<RecyclerView>(R.id.rv_filter)
+        rv.scrollToPosition(4)
+        d.laid(filter)
+        val row = (0 until rv.childCount).map { rv.getChildAt(it) }.first { it.findViewById<View>(R.id.fl_cv).visibility == View.VISIBLE }
+        val range = row.findViewById<RangeOfChoiceView>(R.id.rocv)
+        val at = IntArray(2).also { range.findViewById<View>(R.id.img_dragLeft).getLocationOnScreen(it) }
+        val y = at[1] + 12f
+        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to at[0] + 12f, MotionEvent.ACTION_MOVE to at[0] + px.toFloat(), MotionEvent.ACTION_UP to at[0] + px.toFloat()))
+            range.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, x, y, 0))
+        return range
+    }
+
+    @Test
+    fun listSortDistanceAndFiltersReloadTheStations() {
+        val a = d.start()
+        idleUntil { d.rows(a).size == 6 }
+        d.tap(open(a, R.id.ll_recommend), "距离最近")
+        idleUntil { d.km(a) == d.km(a).sorted() }
+        assertEquals("距离最近", d.text(a.window.decorView, R.id.tv_recommend))
+
+        d.tap(open(a, R.id.ll_distance), "距离5km")
+        idleUntil { d.rows(a).size == 10 }
+        val within5 = d.names(a)
+        assertTrue(d.km(a).last() in 2.0..5.0)
+
+        val filter = open(a, R.id.ll_screen)
+        d.tap(filter, "快充")
+        assertEquals("150", d.text(dragPowerMin(filter, 454), R.id.tv_dragLeft))
+        d.tap(filter, "确定")
+        idleUntil { d.rows(a).size == 3 }
+        assertEquals(listOf("金隅嘉品Mall充电站", "酒仙桥颐堤港充电站", "孙河公交场站充电站"), d.names(a))
+
+        // "clear" empties the chips and the power range: the whole 5 km list again
+        val again = open(a, R.id.ll_screen)
+        d.tap(again, "清除")
+        d.tap(again, "确定")
+        idleUntil { d.rows(a).size == 10 }
+        assertEquals(within5, d.names(a))
+    }
+
+    @Test
+    fun mapDistanceAndFilterReloadTheMarkers() {
+        val a = d.start()
+        idleUntil { d.rows(a).size == 6 }
+        a.findViewById<View>(R.id.img_switch).performClick()
+        val map = d.mapFragment(a).view!!
+        val aMap = d.aMap(a)
+        fun stations() = aMap.markers.mapNotNull { (it.`object` as? StationListDto.DataBean.RowsBean)?.stationName }
+        idleUntil { stations().size == 6 }
+
+        map.findViewById<View>(R.id.ll_distance).performClick()
+        d.tap(d.popup(), "距离5km")
+        idleUntil { stations().size == 10 }
+        assertEquals("距离5km", d.text(map, R.id.tv_distance))
+
+        map.findViewById<View>(R.id.ll_screen).performClick()
+        val filter = d.popup()
+        d.tap(filter, "专用")
+        d.tap(filter, "确定")
+        idleUntil { stations().size == 2 }
+        assertEquals(setOf("驹子房出租车专用充电站", "孙河公交场站充电站"), stations().toSet())
+    }
+
+    @Test
+    fun pagingFollowsTheLatestQueryAndAnEmptyPageShowsNoData() {
+        val a = d.start()
+        idleUntil { d.rows(a).size == 6 }
+        d.tap(open(a, R.id.ll_distance), "距离10km")
+        idleUntil { d.rows(a).size == 10 }
+        assertTrue(d.loadMore(a))
+        idleUntil { d.rows(a).size == 15 }
+        // a new radius starts again at page 1 of the new result
+        d.tap(open(a, R.id.ll_distance), "距离5km")
+        idleUntil { d.rows(a).size == 10 && d.km(a).all { it <= 5 } }
+        assertTrue(d.loadMore(a))
+        idleUntil { d.rows(a).size == 11 }
+
+        // nothing under construction within 5 km: the server answers "201", the list empties
+        val filter = open(a, R.id.ll_screen)
+        d.tap(filter, "建设中")
+        d.tap(filter, "确定")
+        idleUntil { "暂无数据" in d.texts(a.findViewById(R.id.sv_recommend)) }
+        assertTrue(d.texts(a.findViewById(R.id.sv_recommend)).none { it.endsWith("充电站") })
+    }
+
+    @Test
+    fun filterBeanCopiesSelectionsIntoParamsAndClears() {
+        val json = File("stubs/server/data/filters.json").readText()
+        val bean = Gson().fromJson("""{"code":"200","data":$json}""", FilterBean::class.java)
+        bean.initList()
+        val groups = bean.list.map { (it as? FilterItem)?.name ?: (it as? FilterBean.DataBeanX.WpServiceCmbBean)?.name ?: (it as FilterBean.DataBeanX.PowerEnumBean).name }
+        assertEquals(listOf("站点类型", "站点状态", "充电方式", "停车费", "充电功率(kW)", "建设场所", "周边服务", "配套设施"), groups)
+        val data = bean.data!!
+        assertNull(data.powerEnum!!.minPower)
+
+        data.stationInfoTypeEnum!!.selectedList.addAll(listOf("公共", "专用"))
+        data.wpServiceCmb!!.selectedList.addAll(listOf("1", "3"))
+        data.powerEnum!!.minPower = 60
+        data.powerEnum!!.maxPower = 180
+        val p = HomeParame().apply { stationStatus = "营业中" }
+        bean.initParam(p)
+        assertEquals("公共,专用", p.stationType)
+        assertEquals("1,3", p.serviceIds)
+        assertEquals(60, p.minPower)
+        assertEquals(180, p.maxPower)
+        assertNull(p.stationStatus)
+        assertNull(p.moreMaxPower)
+
+        bean.clear()
+        bean.initParam(p)
+        assertTrue(listOf(p.stationType, p.serviceIds, p.minPower, p.maxPower, p.chargingMode).all { it == null })
+        assertTrue(data.stationInfoTypeEnum!!.selectedList.isEmpty() && data.wpServiceCmb!!.selectedList.isEmpty())
+    }
+}
