@@ -13,10 +13,6 @@ import android.widget.TextView;
 import java.util.List;
 
 public class LabelsView extends LinearLayout {
-    public LabelsView(Context context) {
-        this(context, null);
-    }
-
     public LabelsView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

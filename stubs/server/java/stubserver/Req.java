@@ -11,7 +11,7 @@ import java.util.regex.*;
 import static java.nio.charset.StandardCharsets.ISO_8859_1;
 import static java.nio.charset.StandardCharsets.UTF_8;
 
-/** Fields from the query string and an x-www-form-urlencoded or multipart/form-data body. */
+/** Fields from an x-www-form-urlencoded or multipart/form-data body. */
 final class Req {
     record Part(String field, String fileName, byte[] data) {}
 
@@ -22,8 +22,6 @@ final class Req {
     static Req read(HttpExchange ex) throws IOException {
         Req r = new Req();
         r.host = ex.getRequestHeaders().getFirst("Host");
-        String q = ex.getRequestURI().getRawQuery();
-        if (q != null) r.urlEncoded(q);
         byte[] body = ex.getRequestBody().readAllBytes();
         String ct = ex.getRequestHeaders().getFirst("Content-Type");
         Matcher b = ct == null ? null : Pattern.compile("(?i)boundary=\"?([^\";]+)").matcher(ct);

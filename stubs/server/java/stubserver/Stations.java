@@ -100,10 +100,9 @@ final class Stations {
         return chosen.isEmpty() || has.stream().anyMatch(v -> chosen.contains(String.valueOf(v)));
     }
 
-    /** app/station/list: radius, name and every filter group (OR within a group, AND across groups), then sorted. */
+    /** app/station/list: radius and every filter group (OR within a group, AND across groups), then sorted. */
     List<Hit> query(Req r, double lat, double lng) {
         Double radius = r.dbl("distance");
-        String name = r.str("stationName");
         Set<String> type = set(r, "stationType"), status = set(r, "stationStatus"), cons = set(r, "construction"),
                 park = set(r, "parkFee"), svc = set(r, "serviceIds"), fac = set(r, "supportFacility");
         Set<String> pileTypes = set(r, "chargingMode").stream().map(m -> modes.getOrDefault(m, "?")).collect(Collectors.toSet());
@@ -112,7 +111,7 @@ final class Stations {
         List<Hit> out = new ArrayList<>();
         for (Station s : all) {
             double d = km(lat, lng, s.lat, s.lng);
-            if (radius != null && d > radius || !s.name.toLowerCase().contains(name.toLowerCase())) continue;
+            if (radius != null && d > radius) continue;
             if (!pass(type, List.of(s.type)) || !pass(status, List.of(s.status)) || !pass(cons, List.of(s.construction))
                     || !pass(park, List.of(s.parkFee)) || !pass(svc, s.services) || !pass(fac, s.facilities)
                     || !pass(pileTypes, s.pileList.stream().map(p -> p.type()).collect(Collectors.toList())))
@@ -141,29 +140,21 @@ final class Stations {
         return out;
     }
 
-    /** app/station/search: stations within corridorKm of the polyline; km = distance along the route. */
-    List<Hit> alongRoute(List<double[]> pts, double corridorKm) {
-        List<Hit> out = new ArrayList<>();
+    /** app/station/search: stations within corridorKm of the polyline through pts. */
+    List<Station> alongRoute(List<double[]> pts, double corridorKm) {
+        List<Station> out = new ArrayList<>();
         for (Station s : all) {
-            double best = Double.MAX_VALUE, along = 0, cum = 0;
-            if (pts.size() == 1) {
-                best = km(pts.get(0)[0], pts.get(0)[1], s.lat, s.lng);
-            }
             for (int i = 0; i + 1 < pts.size(); i++) {
                 double[] a = pts.get(i), b = pts.get(i + 1);
                 double k = Math.cos(Math.toRadians(a[0])) * 111.195;   // local plane around a, in km
                 double bx = (b[1] - a[1]) * k, by = (b[0] - a[0]) * 111.195, px = (s.lng - a[1]) * k, py = (s.lat - a[0]) * 111.195;
                 double len2 = bx * bx + by * by, t = len2 == 0 ? 0 : Math.max(0, Math.min(1, (px * bx + py * by) / len2));
-                double dist = Math.hypot(px - t * bx, py - t * by);
-                if (dist < best) {
-                    best = dist;
-                    along = cum + t * Math.sqrt(len2);
+                if (Math.hypot(px - t * bx, py - t * by) <= corridorKm) {
+                    out.add(s);
+                    break;
                 }
-                cum += Math.sqrt(len2);
             }
-            if (best <= corridorKm) out.add(new Hit(s, along));
         }
-        out.sort(Comparator.comparingDouble(h -> h.km()));
         return out;
     }
 

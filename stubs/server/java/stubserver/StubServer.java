@@ -20,8 +20,8 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 
 /** Envelope {"code","message","data"}; see the endpoints in route(). */
 public final class StubServer {
-    /** A stored feedback: message, the other form fields and the saved image files. */
-    public record Feedback(int id, int userId, String message, Map<String, String> fields, List<File> images) {}
+    /** A stored feedback: its message and the saved image files. */
+    public record Feedback(String message, List<File> images) {}
 
     record User(int id, String mobile, Map<Integer, Integer> favs) {} // favs: collectId -> stationId
 
@@ -36,7 +36,6 @@ public final class StubServer {
 
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     private final HttpServer http;
-    private final ExecutorService pool = Executors.newCachedThreadPool();
     private final Stations st;
     private final Path store;
     private final SecureRandom random = new SecureRandom();
@@ -50,7 +49,7 @@ public final class StubServer {
         store = Paths.get(System.getProperty("stubserver.store", "target/stubserver-store"));
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
-        http.setExecutor(pool);
+        http.setExecutor(Executors.newCachedThreadPool());
         http.start();
     }
 
@@ -60,11 +59,6 @@ public final class StubServer {
 
     public int port() {
         return http.getAddress().getPort();
-    }
-
-    public void stop() {
-        http.stop(0);
-        pool.shutdownNow();
     }
 
     /** The code last "sent" to this mobile (also written to stdout) while unused; a successful login consumes it. */
@@ -172,7 +166,7 @@ public final class StubServer {
     private Map<String, Object> row(Station s, Double km, int collectId, String base) {
         return m("collectId", collectId, "stationId", s.id, "stationName", s.name, "stationLng", s.lng, "stationLat", s.lat,
                 "servicerName", s.operator, "imageLogo", base + s.logo, "price", st.price(s).doubleValue(),
-                "distance", km == null ? null : Stations.r2(km), "weightScore", s.weightScore, "address", s.address,
+                "distance", km == null ? null : Stations.r2(km), "address", s.address,
                 "pileType", Stations.pileTypes(s), "labels", s.labels);
     }
 
@@ -185,8 +179,8 @@ public final class StubServer {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Hit h : hits.subList((no - 1) * size, Math.min(hits.size(), no * size)))
             rows.add(row(h.s(), h.km() < 0 ? null : h.km(), collectId(u, h.s().id), base(r)));
-        return ok("查询成功", m("total", hits.size(), "page", pages, "pageSize", size, "pageCount", pages,
-                "pileCount", hits.stream().mapToInt(h -> h.s().pileList.size()).sum(), "stationsCount", hits.size(), "rows", rows));
+        return ok("查询成功", m("page", pages, "pileCount", hits.stream().mapToInt(h -> h.s().pileList.size()).sum(),
+                "stationsCount", hits.size(), "rows", rows));
     }
 
     private Map<String, Object> stationList(Req r) {
@@ -196,31 +190,20 @@ public final class StubServer {
     }
 
     private Map<String, Object> searchByName(Req r) {
-        if (r.str("stationName").isEmpty()) throw new Fail("400", "请输入电站名称");
         return page(st.byName(r.str("stationName"), position(r)), r, userOrNull(r), "未找到相关充电站");
     }
 
+    /** Stations along the sent pointList, each as a route point (coordinate) and a marker (stationLat/Lng, pileType). */
     private Map<String, Object> alongRoute(Req r) {
         List<double[]> pts = new ArrayList<>();
-        try {
-            for (JsonElement e : JsonParser.parseString(r.str("pointList")).getAsJsonArray()) {
-                JsonObject p = e.getAsJsonObject();
-                pts.add(new double[]{p.get("latitude").getAsDouble(), p.get("longitude").getAsDouble()});
-            }
-        } catch (RuntimeException e) {
-            throw new Fail("400", "路线点格式错误");
+        for (JsonElement e : JsonParser.parseString(r.str("pointList")).getAsJsonArray()) {
+            JsonObject p = e.getAsJsonObject();
+            pts.add(new double[]{p.get("latitude").getAsDouble(), p.get("longitude").getAsDouble()});
         }
-        if (pts.isEmpty()) throw new Fail("400", "路线点不能为空");
         List<Map<String, Object>> data = new ArrayList<>();
-        for (Hit h : st.alongRoute(pts, 3.0)) {
-            Station s = h.s();
-            Map<String, Object> c = m("longitude", s.lng, "latitude", s.lat);
-            data.add(m("coordinate", c, "stationId", s.id, "stationName", s.name, "stationLat", s.lat, "stationLng", s.lng,
-                    "distance", Stations.r2(h.km()), "pileType", Stations.pileTypes(s),
-                    "resStationSearchResultList", List.of(m("stationId", s.id, "stationName", s.name, "coordinate", c,
-                            "pileTypeList", Stations.pileTypes(s)))));
-        }
-        if (data.isEmpty()) throw new Fail("201", "沿途暂无充电站");
+        for (Station s : st.alongRoute(pts, 3.0))
+            data.add(m("coordinate", m("longitude", s.lng, "latitude", s.lat), "stationLat", s.lat, "stationLng", s.lng,
+                    "pileType", Stations.pileTypes(s)));
         return ok("查询成功", data);
     }
 
@@ -315,7 +298,6 @@ public final class StubServer {
 
     private Map<String, Object> sendSms(Req r) {
         String mobile = r.str("mobile");
-        if (mobile.isEmpty()) throw new Fail("400", "手机号不能为空");
         String code = String.format("%06d", random.nextInt(1_000_000));
         sms.put(mobile, code);
         log("SMS code for " + mobile + ": " + code);
@@ -324,20 +306,17 @@ public final class StubServer {
 
     private Map<String, Object> login(Req r) {
         String mobile = r.str("mobile"), code = r.str("code");
-        if (mobile.isEmpty()) throw new Fail("400", "手机号不能为空");
-        if (code.isEmpty()) throw new Fail("400", "验证码不能为空");
         if (!sms.remove(mobile, code)) throw new Fail("400", "验证码错误");
         User u = users.computeIfAbsent(mobile, k -> new User(userIds.incrementAndGet(), k, Collections.synchronizedMap(new LinkedHashMap<>())));
         String token = UUID.randomUUID().toString().replace("-", "");
         tokens.put(token, u);
-        return ok("登录成功", m("token", token, "mobile", mobile, "userId", u.id(),
+        return ok("登录成功", m("token", token, "mobile", mobile,
                 "nickName", "用户" + mobile.substring(Math.max(0, mobile.length() - 4))));
     }
 
     private Map<String, Object> feedback(Req r) throws IOException {
         User u = user(r);
         String message = r.str("message");
-        if (message.isEmpty()) throw new Fail("400", "反馈内容不能为空");
         int id = feedbackIds.incrementAndGet();
         Path dir = Files.createDirectories(store.resolve("feedback").resolve(String.valueOf(id)));
         Map<String, String> fields = new LinkedHashMap<>(r.fields);
@@ -351,9 +330,9 @@ public final class StubServer {
         }
         Files.writeString(dir.resolve("feedback.json"), GSON.toJson(m("userId", u.id(), "mobile", u.mobile(), "fields", fields,
                 "images", images.stream().map(File::getName).toArray())), UTF_8);
-        feedbacks.add(new Feedback(id, u.id(), message, fields, images));
+        feedbacks.add(new Feedback(message, images));
         log("feedback " + id + " from user " + u.id() + " stored in " + dir + " with " + images.size() + " image(s)");
-        return ok("提交成功，感谢您的反馈", m("id", id, "imageCount", images.size()));
+        return ok("提交成功，感谢您的反馈", m("id", id));
     }
 
     // ---- images named by the data (logos, station photos, road book pictures): a plain striped PNG

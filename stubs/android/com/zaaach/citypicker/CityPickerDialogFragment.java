@@ -20,17 +20,18 @@ import androidx.fragment.app.DialogFragment;
 import com.zaaach.citypicker.adapter.OnPickListener;
 import com.zaaach.citypicker.model.City;
 import com.zaaach.citypicker.model.HotCity;
-import com.zaaach.citypicker.model.LocateState;
 import com.zaaach.citypicker.model.LocatedCity;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class CityPickerDialogFragment extends DialogFragment {
+    // States of the located-city row; the app reports success as 132.
+    private static final int LOCATING = 0, SUCCESS = 132, FAILURE = -1;
     List<HotCity> hotCities = new ArrayList<>();
     OnPickListener listener;
     private LocatedCity locatedCity;
-    private int locateState = LocateState.FAILURE;
+    private int locateState = FAILURE;
     private TextView locatedRow;
 
     @Override
@@ -47,10 +48,10 @@ public class CityPickerDialogFragment extends DialogFragment {
         list.addView(row(ctx, "当前定位", true));
         locatedRow = row(ctx, "", false);
         locatedRow.setOnClickListener(v -> {
-            if (locateState == LocateState.SUCCESS && locatedCity != null) {
+            if (locateState == SUCCESS && locatedCity != null) {
                 pick(0, locatedCity);
-            } else if (locateState != LocateState.LOCATING) {
-                locateComplete(null, LocateState.LOCATING);
+            } else if (locateState != LOCATING) {
+                locateComplete(null, LOCATING);
                 if (listener != null) listener.onLocate();
             }
         });
@@ -77,8 +78,8 @@ public class CityPickerDialogFragment extends DialogFragment {
 
     private void showLocated() {
         if (locatedRow == null) return;
-        if (locateState == LocateState.SUCCESS && locatedCity != null) locatedRow.setText(locatedCity.getName());
-        else if (locateState == LocateState.LOCATING) locatedRow.setText("正在定位…");
+        if (locateState == SUCCESS && locatedCity != null) locatedRow.setText(locatedCity.getName());
+        else if (locateState == LOCATING) locatedRow.setText("正在定位…");
         else locatedRow.setText("点击定位");
     }
 

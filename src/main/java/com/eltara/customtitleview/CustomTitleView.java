@@ -25,10 +25,6 @@ public class CustomTitleView extends LinearLayout {
     private final FrameLayout right;
     private final FrameLayout custom;
 
-    public CustomTitleView(Context context) {
-        this(context, null);
-    }
-
     public CustomTitleView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

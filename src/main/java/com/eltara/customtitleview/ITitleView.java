@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
  */
 public abstract class ITitleView {
 
-    protected Context context;
+    private final Context context;
     private View view;
 
     public ITitleView(Context context) {

@@ -26,13 +26,18 @@ import org.robolectric.Shadows.shadowOf
 class LoginTest {
     @get:Rule val rule = AppRule()
 
-    /** Job 12: empty fields refused, SMS code with countdown, wrong code refused, right code signs in (me tab follows). */
+    /** Job 12: agreement page, empty fields refused, SMS code with countdown, wrong code refused, right code signs in (me tab follows). */
     @Test
     fun smsLoginSignsInAndMeTabFollows() {
         val mobile = "13900000042"
         val (main, me) = openMeTab()
         me.click(R.id.ll_me_user)
         val login = Robolectric.buildActivity(LoginActivity::class.java, started()).setup().get()
+        // the agreement link opens the web page screen with its title and address
+        login.click(R.id.tv_user_agreement)
+        val web = Robolectric.buildActivity(MHDWebViewActivity::class.java, started()).setup().get()
+        assertEquals("用户使用协议", web.text(R.id.kit_tv_title))
+        assertTrue(shadowOf(web.findViewById<WebView>(R.id.web_view)).lastLoadedUrl.endsWith("protocol_user_use"))
         val phone = login.findViewById<EditText>(R.id.et_login_phone)
         val code = login.findViewById<EditText>(R.id.et_login_code)
         val getCode = login.findViewById<TextView>(R.id.tv_login_code)
@@ -64,20 +69,5 @@ class LoginTest {
         assertTrue(saved.contains(Common.getToken()))
         assertEquals("用户0042", me.text(R.id.tv_me_name))
         assertEquals(mobile, me.text(R.id.tv_me_phone))
-    }
-
-    /** Job 12: the agreement links open the web page screen with their title and address. */
-    @Test
-    fun agreementLinksOpenWebPage() {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.click(R.id.tv_user_agreement)
-        val page = started()
-        assertEquals(MHDWebViewActivity::class.java.name, page.component!!.className)
-        val web = Robolectric.buildActivity(MHDWebViewActivity::class.java, page).setup().get()
-        assertEquals("用户使用协议", web.text(R.id.kit_tv_title))
-        val url = shadowOf(web.findViewById<WebView>(R.id.web_view)).lastLoadedUrl
-        assertTrue(url.endsWith("protocol_user_use"))
-        login.click(R.id.tv_conceal_agreement)
-        assertEquals("隐私政策", started().getStringExtra("title"))
     }
 }

@@ -51,25 +51,19 @@ internal fun dialogView(activity: androidx.fragment.app.FragmentActivity, tag: S
 class MeJobsTest {
     @get:Rule val rule = AppRule()
 
-    /** Jobs 11 and 15: rows without a token lead to login; customer service needs none and dials. */
+    /** Jobs 11 and 15: rows without a token lead to login; customer service needs none and dials.
+     * Signed in, the rows open their screens (CollectTest, IdeaTest, the settings test below). */
     @Test
     fun meRowsGateOnLoginAndCallDials() {
         val (main, me) = openMeTab()
         assertEquals(main.getString(R.string.me_login_now), me.text(R.id.tv_me_name))
         me.click(R.id.ll_me_collect)
         assertEquals(LoginActivity::class.java.name, startedScreen())
-        me.click(R.id.ll_me_seeting)
-        assertEquals(LoginActivity::class.java.name, startedScreen())
         me.click(R.id.ll_me_customer)
         dialogView(main, "com.md.me.contract.view.dialog.CallPhoneDialog").click(R.id.tv_call)
         val dial = started()
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:000-12345678", dial.dataString)
-        signIn()
-        me.click(R.id.ll_me_collect)
-        assertEquals(CollectActivity::class.java.name, startedScreen())
-        me.click(R.id.ll_me_seeting)
-        assertEquals(MeSeetingActivity::class.java.name, startedScreen())
     }
 
     /** Job 13: about shows the version and opens an agreement; logout after confirm ends the token on the server. */

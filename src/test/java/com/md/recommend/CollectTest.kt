@@ -1,11 +1,12 @@
 package com.md.recommend
 
-import android.Manifest
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.md.me.click
+import com.md.me.openMeTab
+import com.md.me.started
 import com.md.newenergy.AppRule
-import com.md.newenergy.MainActivity
 import com.md.newenergy.TestServer
 import com.md.newenergy.idle
 import com.md.newenergy.idleUntil
@@ -23,31 +24,25 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+
+/** Posts a form straight to the stub server, as another client would. */
+internal fun post(path: String, vararg kv: String): String {
+    val form = FormBody.Builder().apply { kv.toList().chunked(2).forEach { add(it[0], it[1]) } }.build()
+    val url = "http://127.0.0.1:${TestServer.server.port()}/$path"
+    return OkHttpClient().newCall(Request.Builder().url(url).post(form).build()).execute().body!!.string()
+}
 
 @RunWith(RobolectricTestRunner::class)
 class CollectTest {
     @get:Rule val rule = AppRule()
 
-    private fun post(path: String, vararg kv: String): String {
-        val form = FormBody.Builder().apply { kv.toList().chunked(2).forEach { add(it[0], it[1]) } }.build()
-        val url = "http://127.0.0.1:${TestServer.server.port()}/$path"
-        return OkHttpClient().newCall(Request.Builder().url(url).post(form).build()).execute().body!!.string()
-    }
-
     @Test
     fun meScreenOpensPagedFavouritesAndLongPressRemovesOne() {
         val token = signIn("13900000010").data.token
         (1001..1012).forEach { post("app/collect/add", "token", token, "stationId", "$it") }
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<View>(R.id.ll_main_me).performClick()
-        idle()
-        main.findViewById<View>(R.id.ll_me_collect).performClick()
-        val a = Robolectric.buildActivity(CollectActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        openMeTab().second.click(R.id.ll_me_collect)
+        val a = Robolectric.buildActivity(CollectActivity::class.java, started()).setup().get()
         val rv = a.findViewById<RecyclerView>(R.id.rv_data)
         val fresh = a.findViewById<SmartRefreshLayout>(R.id.mrl_fresh)
         idleUntil { rv.adapter!!.itemCount == 10 && fresh.state == RefreshState.None }
@@ -76,7 +71,7 @@ class CollectTest {
         rv.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
         idle()
         a.supportFragmentManager.findFragmentByTag("GeneralDlg")!!.requireView().findViewById<View>(R.id.kit_tv_dialog_positive).performClick()
-        idleUntil { shownText(a.window.decorView, "暂无数据") }
+        idleUntil { "暂无数据" in HomeDriver.texts(a.window.decorView) }
         assertEquals("取消成功", ShadowToast.getTextOfLatestToast())
     }
 }

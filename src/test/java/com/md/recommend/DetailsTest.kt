@@ -7,8 +7,8 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.example.amapservice.Location
+import com.md.me.click
 import com.md.newenergy.AppRule
-import com.md.newenergy.TestServer
 import com.md.newenergy.idleUntil
 import com.md.newenergy.signIn
 import com.md.recommend.contract.view.activity.ChargeCostActivity
@@ -19,9 +19,6 @@ import com.md.recommend.contract.view.dialog.SelectMapDialog
 import com.md.recommend.contract.view.fragment.ChargingPiledDetailsFragment
 import com.md.recommend.contract.view.fragment.PowerPlantDetailsFragment
 import labelsview.LabelsView
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -40,6 +37,7 @@ import org.robolectric.shadows.ShadowToast
 class DetailsTest {
     @get:Rule val rule = AppRule()
     private val app = RuntimeEnvironment.getApplication()
+    private val d = HomeDriver
 
     /** Details as a list row opens them ("Id", "distance", "lat", "lng"), at the located position. */
     private fun open(id: Int, distance: Double, lat: Double, lng: Double): PowerPlantDetailsActivity {
@@ -52,13 +50,7 @@ class DetailsTest {
         return a
     }
 
-    private fun PowerPlantDetailsActivity.click(id: Int) = findViewById<View>(id).performClick()
-    private fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
-    private fun favourites(token: String): String {
-        val form = FormBody.Builder().add("token", token).build()
-        val url = "http://127.0.0.1:${TestServer.server.port()}/app/collect/list"
-        return OkHttpClient().newCall(Request.Builder().url(url).post(form).build()).execute().body!!.string()
-    }
+    private fun favourites(token: String) = post("app/collect/list", "token", token)
 
     @Test
     fun showsStationAndPilesAndTogglesFavourite() {
@@ -66,7 +58,7 @@ class DetailsTest {
         val a = open(1001, 0.3, 40.018455, 116.555372)
         val root = a.window.decorView
         assertEquals(listOf("东坝万达广场充电站", "北京市东坝中路177号", "距离0.3km", "共3张"),
-            listOf(R.id.tv_name, R.id.tv_address, R.id.tv_location, R.id.tv_photoNum).map { text(root, it) })
+            listOf(R.id.tv_name, R.id.tv_address, R.id.tv_location, R.id.tv_photoNum).map { d.text(root, it) })
         assertEquals(4, a.findViewById<LabelsView>(R.id.lv_data).childCount)
         a.click(R.id.ll_pileDetail)
         idleUntil { a.supportFragmentManager.findFragmentByTag(ChargingPiledDetailsFragment::class.java.name)?.view != null }
@@ -115,7 +107,7 @@ class DetailsTest {
         val book = Robolectric.buildActivity(LoadBookActivity::class.java, started.nextStartedActivity).setup().get()
         val entries = book.findViewById<RecyclerView>(R.id.rlv_loadpage)
         idleUntil { entries.findViewHolderForAdapterPosition(1) != null }
-        assertEquals("沿东坝中路进入停车场，按绿色指示牌前往充电区", text(entries.findViewHolderForAdapterPosition(0)!!.itemView, R.id.tv_loadbook))
+        assertEquals("沿东坝中路进入停车场，按绿色指示牌前往充电区", d.text(entries.findViewHolderForAdapterPosition(0)!!.itemView, R.id.tv_loadbook))
         assertTrue(entries.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.iv_loadbook) is ImageView)
 
         a.click(R.id.ll_right_more)
@@ -126,7 +118,7 @@ class DetailsTest {
         assertEquals(7, rows.adapter!!.itemCount)
         val first = rows.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals(listOf("00:00-07:00", "电费：0.3515元/度   服务费：0.8元/度", "1.1515"),
-            listOf(R.id.tv_time, R.id.tv_fee, R.id.tv_total_fee).map { text(first, it) })
+            listOf(R.id.tv_time, R.id.tv_fee, R.id.tv_total_fee).map { d.text(first, it) })
     }
 
     @Test

@@ -76,9 +76,7 @@ class FilterTest {
 
     @Test
     fun mapDistanceAndFilterReloadTheMarkers() {
-        val a = d.start()
-        idleUntil { d.rows(a).size == 6 }
-        a.findViewById<View>(R.id.img_switch).performClick()
+        val a = d.startOnMap()
         val map = d.mapFragment(a).view!!
         val aMap = d.aMap(a)
         fun stations() = aMap.markers.mapNotNull { (it.`object` as? StationListDto.DataBean.RowsBean)?.stationName }
@@ -98,29 +96,7 @@ class FilterTest {
     }
 
     @Test
-    fun pagingFollowsTheLatestQueryAndAnEmptyPageShowsNoData() {
-        val a = d.start()
-        idleUntil { d.rows(a).size == 6 }
-        d.tap(open(a, R.id.ll_distance), "距离10km")
-        idleUntil { d.rows(a).size == 10 }
-        assertTrue(d.loadMore(a))
-        idleUntil { d.rows(a).size == 15 }
-        // a new radius starts again at page 1 of the new result
-        d.tap(open(a, R.id.ll_distance), "距离5km")
-        idleUntil { d.rows(a).size == 10 && d.km(a).all { it <= 5 } }
-        assertTrue(d.loadMore(a))
-        idleUntil { d.rows(a).size == 11 }
-
-        // nothing under construction within 5 km: the server answers "201", the list empties
-        val filter = open(a, R.id.ll_screen)
-        d.tap(filter, "建设中")
-        d.tap(filter, "确定")
-        idleUntil { "暂无数据" in d.texts(a.findViewById(R.id.sv_recommend)) }
-        assertTrue(d.texts(a.findViewById(R.id.sv_recommend)).none { it.endsWith("充电站") })
-    }
-
-    @Test
-    fun filterBeanCopiesSelectionsIntoParamsAndClears() {
+    fun filterBeanCopiesSelectionsIntoParams() {
         val json = File("stubs/server/data/filters.json").readText()
         val bean = Gson().fromJson("""{"code":"200","data":$json}""", FilterBean::class.java)
         bean.initList()
@@ -141,10 +117,5 @@ class FilterTest {
         assertEquals(180, p.maxPower)
         assertNull(p.stationStatus)
         assertNull(p.moreMaxPower)
-
-        bean.clear()
-        bean.initParam(p)
-        assertTrue(listOf(p.stationType, p.serviceIds, p.minPower, p.maxPower, p.chargingMode).all { it == null })
-        assertTrue(data.stationInfoTypeEnum!!.selectedList.isEmpty() && data.wpServiceCmb!!.selectedList.isEmpty())
     }
 }

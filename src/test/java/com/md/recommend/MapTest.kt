@@ -6,7 +6,6 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.maps.model.LatLng
 import com.md.newenergy.AppRule
-import com.md.newenergy.MainActivity
 import com.md.newenergy.idle
 import com.md.newenergy.idleUntil
 import com.md.recommend.contract.model.home.StationListDto
@@ -28,17 +27,9 @@ class MapTest {
     @get:Rule val rule = AppRule()
     private val d = HomeDriver
 
-    private fun startOnMap(): MainActivity {
-        val a = d.start()
-        idleUntil { d.rows(a).size == 6 }
-        a.findViewById<View>(R.id.img_switch).performClick()
-        d.mapFragment(a)
-        return a
-    }
-
     @Test
     fun switchHandsTheListsStationsToTheMapAndBack() {
-        val a = startOnMap()
+        val a = d.startOnMap()
         val list = d.names(a)
         val markers = d.aMap(a).markers.filter { it.`object` is StationListDto.DataBean.RowsBean }
         assertEquals(list, markers.map { (it.`object` as StationListDto.DataBean.RowsBean).stationName })
@@ -57,7 +48,7 @@ class MapTest {
 
     @Test
     fun markerCardNavigationTrafficLocationAndSearch() {
-        val a = startOnMap()
+        val a = d.startOnMap()
         val map = d.mapFragment(a).view!!
         val aMap = d.aMap(a)
         val card = map.findViewById<View>(R.id.cl_card)

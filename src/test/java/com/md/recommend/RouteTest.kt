@@ -1,19 +1,15 @@
 package com.md.recommend
 
-import android.Manifest
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.maps.AMap
 import com.amap.api.maps.MapView
-import com.amap.api.maps.SupportMapFragment
 import com.md.newenergy.AppRule
-import com.md.newenergy.MainActivity
 import com.md.newenergy.idle
 import com.md.newenergy.idleUntil
 import com.md.recommend.contract.model.map.PointPathDto
 import com.md.recommend.contract.view.activity.PathSearchActivity
-import com.md.recommend.contract.view.fragment.AMapFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -21,8 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class RouteTest {
@@ -39,21 +33,17 @@ class RouteTest {
         assertEquals(listOf(40.016118, 116.553611, 40.047594, 116.624797),
             listOf(line.first().latitude, line.first().longitude, line.last().latitude, line.last().longitude))
         assertTrue(map.markers.map { it.title }.containsAll(listOf("起点", "终点")))
-        val along = map.markers.mapNotNull { (it.`object` as? PointPathDto.DataBean)?.resStationSearchResultList?.get(0)?.stationName }
-        assertTrue(along.containsAll(listOf("东坝万达广场充电站", "首都机场T3停车楼充电站")))
-        assertTrue("奥林匹克公园充电站" !in along)
+        // station markers at 东坝万达 and the airport station, none at 奥林匹克公园 far off the route
+        val along = map.markers.filter { it.`object` is PointPathDto.DataBean }.map { it.position.latitude }
+        assertTrue(along.containsAll(listOf(40.018455, 40.047594)))
+        assertTrue(40.068408 !in along)
     }
 
     @Test
     fun mapRouteButtonPlansDriveAndMarksStationsAlongIt() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val a = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idleUntil { (a.findViewById<RecyclerView>(R.id.rv_data)?.adapter?.itemCount ?: 0) > 0 }
-        a.findViewById<View>(R.id.img_switch).performClick()
-        idle(500)
-        val frag = a.supportFragmentManager.findFragmentByTag(AMapFragment::class.java.name) as AMapFragment
-        val map = (frag.childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).map
-        val root = frag.requireView()
+        val a = HomeDriver.startOnMap()
+        val map = HomeDriver.aMap(a)
+        val root = HomeDriver.mapFragment(a).requireView()
         root.findViewById<View>(R.id.img_path).performClick()
         val panel = root.findViewById<View>(R.id.sv_path)
         assertEquals(View.VISIBLE, panel.visibility)

@@ -1,8 +1,6 @@
 package com.md.recommend
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.ListView
@@ -73,11 +71,7 @@ class SearchTest {
         assertEquals("未找到相关充电站", ShadowToast.getTextOfLatestToast())
         val intent = Intent(a, SearchResultActivity::class.java).putExtra("name", "万达加油站")
         val r = Robolectric.buildActivity(SearchResultActivity::class.java, intent).setup().get()
-        idleUntil { shownText(r.window.decorView, "暂无数据") }
+        idleUntil { "暂无数据" in HomeDriver.texts(r.window.decorView) }
         assertEquals(0, r.findViewById<RecyclerView>(R.id.rv_data).adapter!!.itemCount)
     }
 }
-
-/** A shown TextView with this text somewhere under [v]. */
-fun shownText(v: View, text: String): Boolean = if (v is TextView) v.isShown && v.text.toString() == text
-    else v is ViewGroup && (0 until v.childCount).any { shownText(v.getChildAt(it), text) }

@@ -88,6 +88,15 @@ object HomeDriver {
         return a.supportFragmentManager.findFragmentByTag(AMapFragment::class.java.name) as AMapFragment
     }
     fun aMap(a: MainActivity): AMap = (mapFragment(a).childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).map
+
+    /** The home screen switched to the map once the list has loaded. */
+    fun startOnMap(): MainActivity {
+        val a = start()
+        idleUntil { rows(a).size == 6 }
+        a.findViewById<View>(R.id.img_switch).performClick()
+        mapFragment(a)
+        return a
+    }
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -122,10 +131,19 @@ class StationListTest {
         assertEquals(15, d.names(a).toSet().size)
         assertFalse(d.loadMore(a))
 
+        // a new radius starts again at page 1 of the new result
+        a.findViewById<View>(R.id.ll_distance).performClick()
+        d.tap(d.popup(), "距离5km")
+        idleUntil { d.rows(a).size == 10 && d.km(a).all { it <= 5 } }
+        val near = d.names(a)
+        assertTrue(d.loadMore(a))
+        idleUntil { d.rows(a).size == 11 }
+        assertFalse(d.loadMore(a))
+
         // pulling refreshes page 1
         assertTrue(d.refresh(a).autoRefresh())
         idleUntil { d.rows(a).size == 10 }
-        assertEquals(page1, d.names(a))
+        assertEquals(near, d.names(a))
 
         d.rows(a)[1].performClick()
         val intent = shadowOf(d.app).nextStartedActivity

@@ -116,10 +116,6 @@ public class AMap {
         return camera;
     }
 
-    public void animateCamera(CameraUpdate update) {
-        moveCamera(update);
-    }
-
     public void moveCamera(CameraUpdate update) {
         LatLng target = update.target != null ? update.target : camera.target;
         float zoom = Float.isNaN(update.zoom) ? camera.zoom : update.zoom;

@@ -8,10 +8,6 @@ public final class CameraUpdateFactory {
     private CameraUpdateFactory() {
     }
 
-    public static CameraUpdate newLatLng(LatLng target) {
-        return new CameraUpdate(target, Float.NaN, null, 0);
-    }
-
     public static CameraUpdate newLatLngZoom(LatLng target, float zoom) {
         return new CameraUpdate(target, zoom, null, 0);
     }

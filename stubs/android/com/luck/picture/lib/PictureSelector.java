@@ -1,4 +1,4 @@
-// Stand-in for the picture library's entry point (the served 3.x has another API): opens the
+// Stand-in for the picture library's entry point (the served v2.7.3 needs androidx.activity 1.4.0 and camera-view alpha30, which are not served): opens the
 // preview screen of PictureSelectorActivity and reads the selection a pick hands back.
 package com.luck.picture.lib;
 

@@ -25,8 +25,7 @@ import com.google.gson.reflect.TypeToken
  * again) and the suggestion list filled by setFuzzyData. Typing reports a fuzzy bean, a picked
  * suggestion an item bean, the search key a plain bean whose text is added to the history.
  */
-class SearchView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    LinearLayout(context, attrs) {
+class SearchView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
 
     private val etSearch: EditText
     private val tvHeader: TextView

@@ -1,8 +1,6 @@
 package com.md.me.adapter
 
 import android.content.Context
-import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +8,7 @@ import android.widget.ImageView
 
 import androidx.recyclerview.widget.RecyclerView
 
+import com.eltara.imageloader.ImageLoader
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.entity.PhotoDisposeDto
 import com.md.me.R
@@ -60,23 +59,13 @@ class GridImageAdapter(private val context: Context, private val mOnAddPicClickL
             holder.ivDel.visibility = View.INVISIBLE
             return
         }
-        holder.ivImg.setImageBitmap(thumbnail(mList[position].path))
+        ImageLoader.loadImageView(context, mList[position].path, holder.ivImg)
         holder.ivImg.setOnClickListener { mItemClickListener?.onItemClick(holder.adapterPosition, it) }
         holder.ivDel.visibility = View.VISIBLE
         holder.ivDel.setOnClickListener {
             val index = holder.adapterPosition
             if (index != RecyclerView.NO_POSITION && index < mList.size) EventBusManager.post(PhotoDisposeDto(index))
         }
-    }
-
-    /** Decodes the file scaled down by powers of two to about the cell size. */
-    private fun thumbnail(path: String?): Bitmap? {
-        if (path == null) return null
-        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        BitmapFactory.decodeFile(path, bounds)
-        var sample = 1
-        while (bounds.outWidth / (sample * 2) >= THUMB_PX && bounds.outHeight / (sample * 2) >= THUMB_PX) sample *= 2
-        return BitmapFactory.decodeFile(path, BitmapFactory.Options().apply { inSampleSize = sample })
     }
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
@@ -87,6 +76,5 @@ class GridImageAdapter(private val context: Context, private val mOnAddPicClickL
     companion object {
         private const val TYPE_ADD = 1
         private const val TYPE_PICTURE = 2
-        private const val THUMB_PX = 300
     }
 }

@@ -1,17 +1,11 @@
 package com.md.me.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.md.me.R;
 
 public abstract class MeFragmentMeBinding extends ViewDataBinding {
   @NonNull
@@ -56,39 +50,5 @@ public abstract class MeFragmentMeBinding extends ViewDataBinding {
     this.llMeCustomer = llMeCustomer;
     this.llMeLoadregis = llMeLoadregis;
     this.llMeSeeting = llMeSeeting;
-  }
-
-  @NonNull
-  public static MeFragmentMeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static MeFragmentMeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<MeFragmentMeBinding>inflateInternal(inflater, R.layout.me_fragment_me, root, attachToRoot, bindingComponent);
-  }
-
-  @NonNull
-  public static MeFragmentMeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static MeFragmentMeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object bindingComponent) {
-    return ViewDataBinding.<MeFragmentMeBinding>inflateInternal(inflater, R.layout.me_fragment_me, null, false, bindingComponent);
-  }
-
-  public static MeFragmentMeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static MeFragmentMeBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return (MeFragmentMeBinding)bind(bindingComponent, view, R.layout.me_fragment_me);
   }
 }

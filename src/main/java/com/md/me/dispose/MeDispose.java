@@ -1,6 +1,5 @@
 package com.md.me.dispose;
 
-import com.example.muheda.functionkit.netkit.params.BaseParams;
 import com.md.me.contract.model.CommonDto;
 import com.valleno.basekit.model.Login.LoginDto;
 import com.valleno.basekit.model.net.NengYuanResultDto;
@@ -16,15 +15,11 @@ public enum MeDispose {
     ME_IDEA("app/user/feedback", CommonDto.class)// 意见反馈
     ;
 
-    boolean isAuto = true;
     Class mRules = NengYuanResultDto.class;
-    Object requestJsonParams = null;
 
     String url;
 
     Class modelClass;
-
-    BaseParams baseParams;
 
     MeDispose(String url, Class modelClass) {
         this.url = url;

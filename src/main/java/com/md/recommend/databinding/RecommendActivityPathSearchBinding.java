@@ -1,19 +1,13 @@
 package com.md.recommend.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import android.widget.ImageView;
 import com.amap.api.maps.MapView;
 import com.eltara.mhdsystemkit.systemUI.stateView.StateView;
-
-import com.md.recommend.R;
 
 /**
  * Binding for recommend_activity_path_search.
@@ -41,15 +35,5 @@ public abstract class RecommendActivityPathSearchBinding extends ViewDataBinding
     this.imgRoadCondition = imgRoadCondition;
     this.mapView = mapView;
     this.svData = svData;
-  }
-
-  @NonNull
-  public static RecommendActivityPathSearchBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<RecommendActivityPathSearchBinding>inflateInternal(inflater, R.layout.recommend_activity_path_search, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static RecommendActivityPathSearchBinding bind(@NonNull View view) {
-    return (RecommendActivityPathSearchBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.recommend_activity_path_search);
   }
 }

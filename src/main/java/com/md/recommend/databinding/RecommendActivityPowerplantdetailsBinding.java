@@ -1,20 +1,14 @@
 package com.md.recommend.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import labelsview.LabelsView;
-
-import com.md.recommend.R;
 
 /**
  * Binding for recommend_activity_powerplantdetails. Its included common_title binding is handled in the Impl.
@@ -92,15 +86,5 @@ public abstract class RecommendActivityPowerplantdetailsBinding extends ViewData
     this.tvPowerDetail = tvPowerDetail;
     this.viewPileDetail = viewPileDetail;
     this.viewPowerDetail = viewPowerDetail;
-  }
-
-  @NonNull
-  public static RecommendActivityPowerplantdetailsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<RecommendActivityPowerplantdetailsBinding>inflateInternal(inflater, R.layout.recommend_activity_powerplantdetails, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static RecommendActivityPowerplantdetailsBinding bind(@NonNull View view) {
-    return (RecommendActivityPowerplantdetailsBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.recommend_activity_powerplantdetails);
   }
 }

@@ -1,20 +1,14 @@
 package com.md.recommend.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-
-import com.md.recommend.R;
 
 /**
  * Binding for recommend_activity_search_result. Its included common_title binding is handled in the Impl.
@@ -42,15 +36,5 @@ public abstract class RecommendActivitySearchResultBinding extends ViewDataBindi
     this.mrlFresh = mrlFresh;
     this.rvData = rvData;
     this.text = text;
-  }
-
-  @NonNull
-  public static RecommendActivitySearchResultBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<RecommendActivitySearchResultBinding>inflateInternal(inflater, R.layout.recommend_activity_search_result, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static RecommendActivitySearchResultBinding bind(@NonNull View view) {
-    return (RecommendActivitySearchResultBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.recommend_activity_search_result);
   }
 }

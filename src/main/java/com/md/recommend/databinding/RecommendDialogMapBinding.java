@@ -1,17 +1,11 @@
 package com.md.recommend.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import android.widget.TextView;
-
-import com.md.recommend.R;
 
 /**
  * Binding for recommend_dialog_map.
@@ -34,15 +28,5 @@ public abstract class RecommendDialogMapBinding extends ViewDataBinding {
     this.tvBaiDu = tvBaiDu;
     this.tvCanel = tvCanel;
     this.tvGaoDei = tvGaoDei;
-  }
-
-  @NonNull
-  public static RecommendDialogMapBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<RecommendDialogMapBinding>inflateInternal(inflater, R.layout.recommend_dialog_map, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static RecommendDialogMapBinding bind(@NonNull View view) {
-    return (RecommendDialogMapBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.recommend_dialog_map);
   }
 }

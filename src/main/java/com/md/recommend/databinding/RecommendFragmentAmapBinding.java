@@ -1,12 +1,8 @@
 package com.md.recommend.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import android.widget.EditText;
@@ -16,8 +12,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.eltara.mhdsystemkit.systemUI.stateView.StateView;
 import labelsview.LabelsView;
-
-import com.md.recommend.R;
 
 /**
  * Binding for recommend_fragment_amap.
@@ -130,15 +124,5 @@ public abstract class RecommendFragmentAmapBinding extends ViewDataBinding {
     this.tvPrice = tvPrice;
     this.tvScreen = tvScreen;
     this.tvTitle = tvTitle;
-  }
-
-  @NonNull
-  public static RecommendFragmentAmapBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<RecommendFragmentAmapBinding>inflateInternal(inflater, R.layout.recommend_fragment_amap, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static RecommendFragmentAmapBinding bind(@NonNull View view) {
-    return (RecommendFragmentAmapBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.recommend_fragment_amap);
   }
 }

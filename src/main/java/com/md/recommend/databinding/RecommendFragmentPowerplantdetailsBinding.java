@@ -1,19 +1,13 @@
 package com.md.recommend.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.md.recommend.R;
 
 /**
  * Binding for recommend_fragment_powerplantdetails.
@@ -66,15 +60,5 @@ public abstract class RecommendFragmentPowerplantdetailsBinding extends ViewData
     this.tvParkingFeeDaytime = tvParkingFeeDaytime;
     this.tvReferenceValue = tvReferenceValue;
     this.tvReferenceValueExplain = tvReferenceValueExplain;
-  }
-
-  @NonNull
-  public static RecommendFragmentPowerplantdetailsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<RecommendFragmentPowerplantdetailsBinding>inflateInternal(inflater, R.layout.recommend_fragment_powerplantdetails, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static RecommendFragmentPowerplantdetailsBinding bind(@NonNull View view) {
-    return (RecommendFragmentPowerplantdetailsBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.recommend_fragment_powerplantdetails);
   }
 }

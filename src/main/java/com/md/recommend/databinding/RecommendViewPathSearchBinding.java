@@ -1,20 +1,14 @@
 package com.md.recommend.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import android.widget.EditText;
 import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.md.recommend.R;
 
 /**
  * Binding for recommend_view_path_search.
@@ -42,15 +36,5 @@ public abstract class RecommendViewPathSearchBinding extends ViewDataBinding {
     this.etSearchStart = etSearchStart;
     this.imgBack = imgBack;
     this.rvSearchAddress = rvSearchAddress;
-  }
-
-  @NonNull
-  public static RecommendViewPathSearchBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<RecommendViewPathSearchBinding>inflateInternal(inflater, R.layout.recommend_view_path_search, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static RecommendViewPathSearchBinding bind(@NonNull View view) {
-    return (RecommendViewPathSearchBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.recommend_view_path_search);
   }
 }

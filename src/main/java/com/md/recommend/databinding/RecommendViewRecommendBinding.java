@@ -1,18 +1,12 @@
 package com.md.recommend.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import android.widget.ImageView;
 import android.widget.TextView;
-
-import com.md.recommend.R;
 
 /**
  * Binding for recommend_view_recommend.
@@ -50,15 +44,5 @@ public abstract class RecommendViewRecommendBinding extends ViewDataBinding {
     this.tvDistance = tvDistance;
     this.tvRecommend = tvRecommend;
     this.tvScreen = tvScreen;
-  }
-
-  @NonNull
-  public static RecommendViewRecommendBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<RecommendViewRecommendBinding>inflateInternal(inflater, R.layout.recommend_view_recommend, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static RecommendViewRecommendBinding bind(@NonNull View view) {
-    return (RecommendViewRecommendBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.recommend_view_recommend);
   }
 }

@@ -26,10 +26,8 @@ public abstract class BaseRecyclerAdapter<T, VH extends RecyclerView.ViewHolder>
     }
 
     public void addList(List<T> data) {
-        if (data != list) {
-            list.clear();
-            if (data != null) list.addAll(data);
-        }
+        list.clear();
+        if (data != null) list.addAll(data);
         notifyDataSetChanged();
     }
 

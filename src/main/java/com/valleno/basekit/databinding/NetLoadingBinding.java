@@ -1,52 +1,11 @@
 package com.valleno.basekit.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.valleno.basekit.R;
 
 public abstract class NetLoadingBinding extends ViewDataBinding {
   protected NetLoadingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-  }
-
-  @NonNull
-  public static NetLoadingBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static NetLoadingBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<NetLoadingBinding>inflateInternal(inflater, R.layout.net_loading, root, attachToRoot, bindingComponent);
-  }
-
-  @NonNull
-  public static NetLoadingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static NetLoadingBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object bindingComponent) {
-    return ViewDataBinding.<NetLoadingBinding>inflateInternal(inflater, R.layout.net_loading, null, false, bindingComponent);
-  }
-
-  public static NetLoadingBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static NetLoadingBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return (NetLoadingBinding)bind(bindingComponent, view, R.layout.net_loading);
   }
 }

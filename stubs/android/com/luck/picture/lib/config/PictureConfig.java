@@ -1,4 +1,4 @@
-// Stand-in for the picture library's config constants (the served 3.x has another API).
+// Stand-in for the picture library's config constants (the served v2.7.3 needs androidx.activity 1.4.0 and camera-view alpha30, which are not served).
 package com.luck.picture.lib.config;
 
 public final class PictureConfig {

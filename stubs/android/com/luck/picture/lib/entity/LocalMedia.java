@@ -1,4 +1,4 @@
-// Stand-in for the picture library's picked medium (the served 3.x has another API): its path.
+// Stand-in for the picture library's picked medium (the served v2.7.3 needs androidx.activity 1.4.0 and camera-view alpha30, which are not served): its path.
 package com.luck.picture.lib.entity;
 
 public class LocalMedia {

@@ -13,11 +13,6 @@ import androidx.appcompat.widget.AppCompatImageView;
  */
 public class CropEndImageView extends AppCompatImageView {
 
-    public CropEndImageView(Context context) {
-        super(context);
-        setScaleType(ScaleType.MATRIX);
-    }
-
     public CropEndImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setScaleType(ScaleType.MATRIX);

@@ -49,7 +49,7 @@ public abstract class BaseDialogFragment<B extends ViewDataBinding> extends Dial
     /** height: px or a LayoutParams constant; widthRatio: part of the screen width, 0 or less = all. */
     public void setDialogSizeRatio(int height, Number widthRatio) {
         this.height = height;
-        this.widthRatio = widthRatio == null ? 0 : widthRatio.doubleValue();
+        this.widthRatio = widthRatio.doubleValue();
     }
 
     @Nullable

@@ -19,12 +19,10 @@ public abstract class BaseView<D, B extends ViewDataBinding> {
 
     public D data;
     public B mBinding;
-    protected Context context;
     private final View view;
 
     @SuppressWarnings("unchecked")
     public BaseView(Context context, Object data, ViewGroup parent) {
-        this.context = context;
         this.data = (D) data;
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), getLayoutId(), parent, false);
         view = mBinding.getRoot();

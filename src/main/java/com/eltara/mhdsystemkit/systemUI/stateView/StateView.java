@@ -20,10 +20,6 @@ public class StateView extends FrameLayout {
 
     private final HashMap<String, BaseView> views = new HashMap<>();
 
-    public StateView(Context context) {
-        super(context);
-    }
-
     public StateView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -7,6 +7,6 @@ import com.eltara.mhdsystemkit.sytemUtil.SystemKit;
 public class ToastUtils {
 
     public static void showShort(String message) {
-        if (message != null) Toast.makeText(SystemKit.getContext(), message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(SystemKit.getContext(), message, Toast.LENGTH_SHORT).show();
     }
 }

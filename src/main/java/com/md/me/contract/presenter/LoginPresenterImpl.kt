@@ -17,15 +17,14 @@ import io.reactivex.disposables.Disposable
  */
 class LoginPresenterImpl : BasePresenter<ILoginContract.View>(), ILoginContract.Presenter {
 
-    private var smsDisposable: Disposable? = null
-    private var loginDisposable: Disposable? = null
+    private var meDisposable: Disposable? = null
 
     /**
      * The countdown starts (onMsgResult) only once the server accepted the number.
      */
     override fun sendSms(mobile: String) {
         val params = HttpParamsUtil.getCommonRequestParams(arrayOf("mobile", mobile))
-        smsDisposable = MHDHttp.post(MeDispose.ME_SEND_SMS, params, object : OnNewListener<CommonDto>() {
+        meDisposable = MHDHttp.post(MeDispose.ME_SEND_SMS, params, object : OnNewListener<CommonDto>() {
             override fun onSuccess(t: CommonDto?) {
                 view.onMsgResult()
             }
@@ -46,9 +45,9 @@ class LoginPresenterImpl : BasePresenter<ILoginContract.View>(), ILoginContract.
 
     override fun login(mobile: String, code: String) {
         val params = HttpParamsUtil.getCommonRequestParams(arrayOf("mobile", mobile), arrayOf("code", code))
-        loginDisposable = MHDHttp.post(MeDispose.ME_LOGIN, params, object : OnNewListener<LoginDto>() {
+        meDisposable = MHDHttp.post(MeDispose.ME_LOGIN, params, object : OnNewListener<LoginDto>() {
             override fun onSuccess(t: LoginDto?) {
-                if (t?.data == null) view.onMessage("登录失败") else view.onLoginResult(t)
+                view.onLoginResult(t!!)
             }
 
             override fun onErrorOrExpection() {
@@ -67,7 +66,6 @@ class LoginPresenterImpl : BasePresenter<ILoginContract.View>(), ILoginContract.
 
     override fun onMvpDestory() {
         super.onMvpDestory()
-        DisposableUtil.disposableCancel(smsDisposable)
-        DisposableUtil.disposableCancel(loginDisposable)
+        DisposableUtil.disposableCancel(meDisposable)
     }
 }

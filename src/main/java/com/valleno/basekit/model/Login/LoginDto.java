@@ -1,16 +1,11 @@
 package com.valleno.basekit.model.Login;
 
 /**
- * Login answer, read by Gson: data {token, mobile, userId, nickName} and message.
+ * Login answer, read by Gson: data {token, mobile, nickName}.
  */
 public class LoginDto {
 
-    private String message;
     private DataBean data;
-
-    public String getMessage() {
-        return message;
-    }
 
     public DataBean getData() {
         return data;
@@ -19,7 +14,6 @@ public class LoginDto {
     public static class DataBean {
         private String token;
         private String mobile;
-        private String userId;
         private String nickName;
 
         public String getToken() {
@@ -28,10 +22,6 @@ public class LoginDto {
 
         public String getMobile() {
             return mobile;
-        }
-
-        public String getUserId() {
-            return userId;
         }
 
         public String getNickName() {

@@ -21,9 +21,7 @@ public class HttpParamsUtil {
             for (int i = 0; i < outer.length; i++) pairs[i] = (Object[]) outer[i];
         }
         for (Object[] pair : pairs) {
-            if (pair != null && pair.length > 1 && pair[0] != null && pair[1] != null) {
-                params.put(String.valueOf(pair[0]), String.valueOf(pair[1]));
-            }
+            if (pair[1] != null) params.put(String.valueOf(pair[0]), String.valueOf(pair[1]));
         }
         return params;
     }

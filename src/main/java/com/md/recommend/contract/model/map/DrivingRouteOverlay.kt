@@ -17,10 +17,10 @@ import com.md.recommend.R
 
 /**
  * Draws a drive path on the map: the route line through every step's points, start and end markers,
- * optional markers at the step nodes and at the through points. patnInfo carries the path's totals.
+ * optional markers at the step nodes and at the through points. The caller fills patnInfo.
  */
 class DrivingRouteOverlay(
-    private val context: Context?, private val aMap: AMap, private val drivePath: DrivePath,
+    context: Context?, private val aMap: AMap, private val drivePath: DrivePath,
     private val start: LatLonPoint, private val end: LatLonPoint,
     private val throughPointList: List<LatLonPoint>?
 ) {
@@ -30,11 +30,6 @@ class DrivingRouteOverlay(
     private val markers = ArrayList<Marker>()
     private var polyline: Polyline? = null
     private val points = ArrayList<LatLng>()
-
-    init {
-        patnInfo.totalMileage = drivePath.distance.toDouble()
-        patnInfo.totalTime = drivePath.duration.toFloat()
-    }
 
     fun setNodeIconVisibility(visible: Boolean) {
         nodeIconVisible = visible

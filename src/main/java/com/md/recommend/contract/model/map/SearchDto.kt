@@ -1,7 +1,6 @@
 package com.md.recommend.contract.model.map
 
 import com.example.muheda.functionkit.netkit.model.ModelDto
-import java.io.Serializable
 
 /**
  * Search-by-name response (app/station/searchByName): one page of matching stations.
@@ -17,7 +16,7 @@ class SearchDto : ModelDto() {
     class DataBean {
         var rows: ArrayList<RowsBean>? = null
 
-        class RowsBean : Serializable {
+        class RowsBean {
             var stationId: Int = 0
             var stationName: String? = null
             var stationLng: Double = 0.toDouble()
@@ -29,7 +28,7 @@ class SearchDto : ModelDto() {
             var pileType: ArrayList<PileTypeBean?>? = null
             var labels: List<String>? = null
 
-            class PileTypeBean : Serializable {
+            class PileTypeBean {
                 var type: String? = null
                 var pileFree: Int = 0
                 var allPile: Int = 0

@@ -325,13 +325,12 @@ class AMapFragment : BaseMvpFragment<MapPresenterImpl, CommonConfig, RecommendFr
         }, 300)
         // No station data means no markers, but the delayed zoom above is still posted.
         if (bean == null || bean.data == null) return
-        val rows = bean.data!!.rows
-        if (rows != null) {
+        if (bean.data!!.rows != null) {
             //当前地图点
-            addMarker(rows)
-            if (rows != null && rows.size > 0) {
+            addMarker(bean.data!!.rows)
+            if (bean.data!!.rows != null && bean.data!!.rows!!.size > 0) {
                 // Centres on the first station of the list while keeping the current zoom.
-                moveCamera(rows[0].stationLat, rows[0].stationLng)
+                moveCamera(bean.data!!.rows!![0].stationLat, bean.data!!.rows!![0].stationLng)
             }
         }
     }
@@ -363,12 +362,11 @@ class AMapFragment : BaseMvpFragment<MapPresenterImpl, CommonConfig, RecommendFr
             return
         }
         if (stationListDto.data != null) {
-            val rows = stationListDto.data!!.rows
-            if (rows != null) {
+            if (stationListDto.data!!.rows != null) {
                 //当前地图点
-                addMarker(rows)
-                if (rows != null && rows.size > 0) {
-                    moveCamera(rows[0].stationLat, rows[0].stationLng)
+                addMarker(stationListDto.data!!.rows)
+                if (stationListDto.data!!.rows != null && stationListDto.data!!.rows!!.size > 0) {
+                    moveCamera(stationListDto.data!!.rows!![0].stationLat, stationListDto.data!!.rows!![0].stationLng)
                 }
                 return
             }

@@ -157,7 +157,7 @@ class RecommendFragment : BaseMvpFragment<RecommendPresenterImpl, CommonConfig, 
 
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        // The page is incremented before the request. It is reset only by a refresh.
+        // The page is incremented before the request. It is reset by a refresh or a new query.
         homeParame.pageNo += 1
         getData()
     }

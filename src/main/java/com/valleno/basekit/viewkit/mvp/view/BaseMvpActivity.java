@@ -29,7 +29,6 @@ public abstract class BaseMvpActivity<P extends BasePresenter, C extends BaseCon
 
     protected B mBinding;
     protected P presenter;
-    protected C config;
     protected CustomTitleView base_title;
     protected boolean isShow = true;
     protected HashMap<String, Class<?>> stateMapConfig = new HashMap<>();
@@ -46,7 +45,7 @@ public abstract class BaseMvpActivity<P extends BasePresenter, C extends BaseCon
         initImmersionBar();
         base_title = findViewById(R.id.base_title);
         state.setTitle(base_title);
-        config = creatConfig();
+        C config = creatConfig();
         if (config != null) config.makeConfig();
         presenter = creatPresenter();
         if (presenter != null) presenter.onMvpAttachView(this, savedInstanceState);
@@ -80,10 +79,6 @@ public abstract class BaseMvpActivity<P extends BasePresenter, C extends BaseCon
     public void setTitle(CharSequence title) {
         super.setTitle(title);
         if (base_title != null) base_title.setTitle(title == null ? "" : title.toString());
-    }
-
-    public boolean isShow() {
-        return isShow;
     }
 
     public void setIsShow(boolean isShow) {

@@ -29,7 +29,6 @@ public abstract class BaseMvpFragment<P extends BasePresenter, C extends BaseCon
 
     protected B mBinding;
     protected P presenter;
-    protected C config;
     protected CustomTitleView base_title;
     protected boolean isShow = true;
     private final PageState state = new PageState(this::replaceLoad);
@@ -38,7 +37,7 @@ public abstract class BaseMvpFragment<P extends BasePresenter, C extends BaseCon
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        config = creatConfig();
+        C config = creatConfig();
         if (config != null) config.makeConfig();
         presenter = creatPresenter();
         if (presenter != null) presenter.onMvpAttachView(this, savedInstanceState);
@@ -74,10 +73,6 @@ public abstract class BaseMvpFragment<P extends BasePresenter, C extends BaseCon
 
     /** Retry, run by a tap on the empty or error page. */
     public abstract void replaceLoad();
-
-    public boolean isShow() {
-        return isShow;
-    }
 
     public void setIsShow(boolean isShow) {
         this.isShow = isShow;

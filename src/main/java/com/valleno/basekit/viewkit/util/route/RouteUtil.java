@@ -2,7 +2,6 @@ package com.valleno.basekit.viewkit.util.route;
 
 import android.content.Context;
 import android.content.Intent;
-import android.util.Log;
 
 import com.eltara.mhdsystemkit.sytemUtil.SystemKit;
 
@@ -27,18 +26,9 @@ public class RouteUtil {
 
     /** params: [key, value] string extras. */
     public static void routeSkip(String path, String[][] params, int flags) {
-        String cls = ROUTES.get(path);
-        if (cls == null) {
-            Log.w("RouteUtil", "no route " + path);
-            return;
-        }
         Context context = SystemKit.getContext();
-        Intent intent = new Intent().setClassName(context, cls);
-        if (params != null) {
-            for (String[] p : params) {
-                if (p != null && p.length > 1) intent.putExtra(p[0], p[1]);
-            }
-        }
+        Intent intent = new Intent().setClassName(context, ROUTES.get(path));
+        for (String[] p : params) intent.putExtra(p[0], p[1]);
         intent.addFlags(flags | Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }

@@ -22,8 +22,7 @@ public class MHDWebViewActivity extends BaseDBActivity<ActivityWebViewBinding> {
 
     @Override
     public void initDBView() {
-        String title = getIntent().getStringExtra("title");
-        if (base_title != null) base_title.setTitle(title == null ? "" : title);
+        base_title.setTitle(getIntent().getStringExtra("title"));
         mBinding.webView.getSettings().setJavaScriptEnabled(true);
         mBinding.webView.setWebViewClient(new WebViewClient());
     }
