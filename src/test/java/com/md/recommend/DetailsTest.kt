@@ -1,12 +1,15 @@
 package com.md.recommend
 
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.example.amapservice.Location
+import com.luck.picture.lib.PictureSelectorActivity
 import com.md.me.click
 import com.md.newenergy.AppRule
 import com.md.newenergy.idleUntil
@@ -20,6 +23,7 @@ import com.md.recommend.contract.view.fragment.ChargingPiledDetailsFragment
 import com.md.recommend.contract.view.fragment.PowerPlantDetailsFragment
 import labelsview.LabelsView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -60,6 +64,15 @@ class DetailsTest {
         assertEquals(listOf("东坝万达广场充电站", "北京市东坝中路177号", "距离0.3km", "共3张"),
             listOf(R.id.tv_name, R.id.tv_address, R.id.tv_location, R.id.tv_photoNum).map { d.text(root, it) })
         assertEquals(4, a.findViewById<LabelsView>(R.id.lv_data).childCount)
+        a.click(R.id.img_photo)
+        val preview = Robolectric.buildActivity(PictureSelectorActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val photo = (preview.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(1) as ImageView
+        idleUntil { photo.drawable != null }
+        val first = (photo.drawable as BitmapDrawable).bitmap
+        photo.performClick()
+        idleUntil { photo.drawable != null }
+        assertEquals(listOf(160, 120), listOf(first.width, first.height))
+        assertFalse(first.sameAs((photo.drawable as BitmapDrawable).bitmap))
         a.click(R.id.ll_pileDetail)
         idleUntil { a.supportFragmentManager.findFragmentByTag(ChargingPiledDetailsFragment::class.java.name)?.view != null }
         val piles = a.supportFragmentManager.findFragmentByTag(ChargingPiledDetailsFragment::class.java.name)!!

@@ -3,12 +3,13 @@
 // "picture.gallery.dir" (default: <app files dir>/gallery), in name order.
 // Gallery: a grid of the pictures, the current selection checked, up to the maximum; "完成" hands
 // the selection back. Camera: "takes" the first picture of the folder not yet selected and hands
-// back the selection plus it. Preview: one picture at a time (tap for the next); "删除" posts
-// PhotoDisposeDto(position) on EventBus.
+// back the selection plus it. Preview: one picture at a time (tap for the next), a web address fetched
+// off the main thread with OkHttp; "删除" posts PhotoDisposeDto(position) on EventBus.
 package com.luck.picture.lib;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.util.SparseBooleanArray;
@@ -28,7 +29,12 @@ import com.luck.picture.lib.entity.PhotoDisposeDto;
 
 import org.greenrobot.eventbus.EventBus;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -39,6 +45,7 @@ public class PictureSelectorActivity extends Activity {
             EXTRA_POSITION = "position", EXTRA_READ_ONLY = "readOnly", EXTRA_MIME = "mime", EXTRA_MAX = "max",
             EXTRA_MIN = "min", EXTRA_SPAN = "span", EXTRA_SELECT_MODE = "selectMode", EXTRA_PREVIEW = "preview";
     public static final int MODE_GALLERY = 0, MODE_CAMERA = 1, MODE_PREVIEW = 2;
+    private static final OkHttpClient CLIENT = new OkHttpClient();
 
     private String[] paths;
     private int position;
@@ -156,10 +163,27 @@ public class PictureSelectorActivity extends Activity {
         showPicture();
     }
 
-    /** A picture not on the device (e.g. a web address) shows its path only. */
+    /** A web address is fetched off the main thread; the picture shows if it is still the current one. */
     private void showPicture() {
-        index.setText((position + 1) + "/" + paths.length + "  " + paths[position]);
-        image.setImageBitmap(BitmapFactory.decodeFile(paths[position]));
+        int shown = position;
+        String path = paths[shown];
+        index.setText((shown + 1) + "/" + paths.length + "  " + path);
+        if (!path.startsWith("http://") && !path.startsWith("https://")) {
+            image.setImageBitmap(BitmapFactory.decodeFile(path));
+            return;
+        }
+        image.setImageDrawable(null);
+        new Thread(() -> {
+            Bitmap bitmap = null;
+            try (Response response = CLIENT.newCall(new Request.Builder().url(path).build()).execute()) {
+                if (response.isSuccessful() && response.body() != null) bitmap = BitmapFactory.decodeStream(response.body().byteStream());
+            } catch (IOException | IllegalArgumentException ignored) {
+            }
+            Bitmap fetched = bitmap;
+            runOnUiThread(() -> {
+                if (position == shown) image.setImageBitmap(fetched);
+            });
+        }).start();
     }
 
     private void finishWith(List<String> chosen) {
