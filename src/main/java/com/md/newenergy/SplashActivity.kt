@@ -30,14 +30,19 @@ class SplashActivity : BaseDBActivity<ActivitySplashBinding?>() {
     }
 
     /**
-     * Handler() binds to this thread's looper; the pending runnable is never removed, so it still
-     * fires if the splash closes early.
+     * Handler() binds to this thread's looper; the pending runnable is removed in onDestroy, so it
+     * does not fire if the splash closes early.
      */
     private val handler = Handler()
     private val runnable = Runnable {
         // Finishing first keeps the splash out of the back stack.
         finish()
         IntentToActivity.skipActivity(this@SplashActivity, MainActivity::class.java)
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacks(runnable)
+        super.onDestroy()
     }
 
     override fun getLayoutDBId(): Int {

@@ -1,6 +1,7 @@
 package com.md.recommend
 
 import android.content.Intent
+import android.content.pm.PackageInfo
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
@@ -115,6 +116,11 @@ class DetailsTest {
         idleUntil { dialog(SelectMapDialog::class.java.name)?.view != null }
         dialog(SelectMapDialog::class.java.name)!!.requireView().findViewById<View>(R.id.tv_gaoDei).performClick()
         assertEquals("market://details?id=com.autonavi.minimap", started.nextStartedActivity.dataString)
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.autonavi.minimap" })
+        a.click(R.id.ll_navigation)
+        idleUntil { dialog(SelectMapDialog::class.java.name)?.view != null }
+        dialog(SelectMapDialog::class.java.name)!!.requireView().findViewById<View>(R.id.tv_gaoDei).performClick()
+        assertEquals("com.autonavi.minimap", started.nextStartedActivity.`package`)
 
         a.click(R.id.ll_seek)
         val book = Robolectric.buildActivity(LoadBookActivity::class.java, started.nextStartedActivity).setup().get()
@@ -132,6 +138,25 @@ class DetailsTest {
         val first = rows.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals(listOf("00:00-07:00", "电费：0.3515元/度   服务费：0.8元/度", "1.1515"),
             listOf(R.id.tv_time, R.id.tv_fee, R.id.tv_total_fee).map { d.text(first, it) })
+    }
+
+    /** The tabs wait for both answers; a reload shows tabs built from the new answers; a recreated screen keeps working. */
+    @Test
+    fun tabsWaitForDataFollowReloadAndSurviveRecreate() {
+        Location.latitude = 40.016118
+        Location.longitude = 116.553611
+        val controller = Robolectric.buildActivity(PowerPlantDetailsActivity::class.java,
+            Intent(app, PowerPlantDetailsActivity::class.java).putExtra("Id", 1001)).create()
+        fun station() = controller.get().supportFragmentManager.findFragmentByTag(PowerPlantDetailsFragment::class.java.name)
+        controller.get().click(R.id.ll_pileDetail)
+        controller.start().postCreate(null).resume().visible()
+        idleUntil { station()?.view != null }
+        val first = station()
+        controller.get().replaceLoad()
+        idleUntil { station() !== first && station()?.view != null }
+        controller.recreate()
+        idleUntil { station()?.view != null }
+        assertEquals("400-810-1001", d.text(station()!!.requireView(), R.id.tv_business_hours_phone_right))
     }
 
     @Test

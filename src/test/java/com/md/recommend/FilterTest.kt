@@ -13,14 +13,26 @@ import com.md.recommend.contract.model.home.FilterItem
 import com.md.recommend.contract.model.home.HomeParame
 import com.md.recommend.contract.model.home.StationListDto
 import com.md.recommend.contract.view.assembly.RangeOfChoiceView
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.SubscriberExceptionEvent
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.io.File
+
+/** Collects what the app's event subscribers throw (EventBus catches it and reports it as an event). */
+class SubscriberFailures {
+    val seen = ArrayList<Throwable>()
+    @Subscribe fun on(e: SubscriberExceptionEvent) { seen.add(e.throwable) }
+}
 
 @RunWith(RobolectricTestRunner::class)
 class FilterTest {
@@ -43,13 +55,23 @@ class FilterTest {
         val y = at[1] + 12f
         for ((action, x) in listOf(MotionEvent.ACTION_DOWN to at[0] + 12f, MotionEvent.ACTION_MOVE to at[0] + px.toFloat(), MotionEvent.ACTION_UP to at[0] + px.toFloat()))
             range.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, x, y, 0))
+        // the thumb's right edge follows the finger, though the slider sits right of the screen's edge
+        val thumb = range.findViewById<View>(R.id.img_dragLeft)
+        val now = IntArray(2).also { thumb.getLocationOnScreen(it) }
+        assertTrue(at[0] > 0)
+        assertEquals(at[0] + px, now[0] + thumb.width)
         return range
     }
 
     @Test
     fun listSortDistanceAndFiltersReloadTheStations() {
+        val failures = SubscriberFailures().also { EventBus.getDefault().register(it) }
         val a = d.start()
         idleUntil { d.rows(a).size == 6 }
+        // a tap beside the options only closes the popup
+        open(a, R.id.ll_recommend).findViewById<View>(R.id.view_view).performClick()
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.isShowing)
+        assertEquals(emptyList<Throwable>(), failures.seen)
         d.tap(open(a, R.id.ll_recommend), "距离最近")
         idleUntil { d.km(a) == d.km(a).sorted() }
         assertEquals("距离最近", d.text(a.window.decorView, R.id.tv_recommend))

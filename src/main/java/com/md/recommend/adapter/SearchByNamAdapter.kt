@@ -15,7 +15,7 @@ import com.valleno.basekit.adapterkit.BaseRecyclerAdapter
 
 /**
  * Item list starts as null; rows are added later through the base adapter, and the key set on this
- * adapter decides which leading characters get highlighted.
+ * adapter decides which characters get highlighted.
  */
 class SearchByNamAdapter(layout: Int) : BaseRecyclerAdapter<SearchDto.DataBean.RowsBean, SearchByNamAdapter.ViewHolder>(null,layout){
     var onItemClickListener:OnItemClickListener?=null
@@ -27,15 +27,16 @@ class SearchByNamAdapter(layout: Int) : BaseRecyclerAdapter<SearchDto.DataBean.R
 
     override fun bindDate(holder: ViewHolder, tagDto: SearchDto.DataBean.RowsBean, position: Int) {
         var stationName=tagDto.stationName
-        // Highlighting only runs when the name is at least as long as the key, so setSpan never
-        // gets an end past the text; a null name falls through to plain text.
-        if(stationName is String&&stationName.length>=key.length){
-            // Colour the first key.length characters of the name
+        // Highlighting only runs when the name contains the key, so setSpan never gets an end past
+        // the text; a null name falls through to plain text.
+        if(stationName is String&&stationName.contains(key)){
+            // Colour the key.length characters where the key first appears in the name
             val string = SpannableString(stationName)
             val colorStr = holder.itemView.context.resources.getColor(R.color.color_4385F5)
             val colorSpan = ForegroundColorSpan(colorStr)
+            val start = stationName.indexOf(key)
             // An empty key gives a zero-length span, so the name shows with no visible colour.
-            string.setSpan(colorSpan, 0, key.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            string.setSpan(colorSpan, start, start + key.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             holder.itemView.findViewById<TextView>(R.id.tv_name).text = string
         }
         else{

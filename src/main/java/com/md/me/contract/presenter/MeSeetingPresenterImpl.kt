@@ -5,6 +5,7 @@ import android.util.Log
 import com.example.muheda.functionkit.netkit.http.MHDHttp
 import com.example.muheda.functionkit.netkit.http.OnNewListener
 import com.example.muheda.functionkit.netkit.params.HttpParamsUtil
+import com.example.muheda.functionkit.netkit.util.DisposableUtil
 import com.md.me.contract.icontract.IMeSettingContract
 import com.md.me.contract.model.CommonDto
 import com.md.me.dispose.MeDispose
@@ -33,19 +34,24 @@ class MeSeetingPresenterImpl: BasePresenter<IMeSettingContract.View>(),IMeSettin
             }
 
             override fun onErrorOrExpection() {
-
+                view.onMessage("连接异常")
             }
 
             override fun onOtherState(code: String?, message: String?) {
-                view.onMessage(message!!)
+                view.onMessage(message ?: "退出失败")
             }
 
             // On a null result the view shows the server message and is then reset with an empty
             // string.
             override fun onNull(code: String?, message: String?) {
-                view.onMessage(message!!)
+                view.onMessage(message ?: "退出成功")
                 view.resetView("")
             }
         })
+    }
+
+    override fun onMvpDestory() {
+        super.onMvpDestory()
+        DisposableUtil.disposableCancel(meDisposable)
     }
 }

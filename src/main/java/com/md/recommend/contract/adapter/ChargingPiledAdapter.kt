@@ -24,11 +24,13 @@ class ChargingPiledAdapter(layout: Int) : BaseRecyclerAdapter<PileListBean ,Char
         // A null type throws here, since !! is applied before concatenation; power is appended as
         // is.
         holder.itemView.findViewById<TextView>(R.id.tv_detail).text=tagDto.type!!+" | 功率: "+tagDto.power+"kw"
-        // Without a status the icon background is left unchanged, so a recycled row may still show
-        // the previous pile's icon.
+        // Without a status the icon background is cleared, so a recycled row does not show the
+        // previous pile's icon.
         if(tagDto.status
          !=null)
             holder.itemView.findViewById<ImageView>(R.id.img_type).setBackgroundResource(PileDetailDto.getPhoto( tagDto.status!!))
+        else
+            holder.itemView.findViewById<ImageView>(R.id.img_type).setBackgroundResource(0)
     }
 
     /**

@@ -11,14 +11,14 @@ import com.md.recommend.contract.model.home.StationListDto
 import com.md.recommend.dispose.RecommendDispose
 import com.valleno.basekit.viewkit.mvp.presenter.BasePresenter
 
-import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
 
 /**
- * Lists collected stations and removes collections. Both requests share meDisposable, so a later
- * call replaces the one that gets cancelled on destroy.
+ * Lists collected stations and removes collections. Both requests are kept in meDisposable, so
+ * every one still pending is cancelled on destroy.
  */
 class CollectPresenterImpl:BasePresenter<ICollectContract.View>(),ICollectContract.Presenter {
-    private var meDisposable: Disposable? = null
+    private val meDisposable = CompositeDisposable()
 
     /**
      * The delete request is treated as done in onNull, not onSuccess, and the view shows the
@@ -28,7 +28,7 @@ class CollectPresenterImpl:BasePresenter<ICollectContract.View>(),ICollectContra
         val requestParams: HttpNewParams = HttpParamsUtil.getCommonRequestParams(
                 arrayOf("collectId", collectId)
         )
-        meDisposable = MHDHttp.post(RecommendDispose.RECOMMEND_COLLECT_DELETE, requestParams, object : OnNewListener<CommonDto>() {
+        meDisposable.add(MHDHttp.post(RecommendDispose.RECOMMEND_COLLECT_DELETE, requestParams, object : OnNewListener<CommonDto>() {
             // Left empty; the success toast and view.delete() run only from onNull.
             override fun onSuccess(t: CommonDto?) {
 
@@ -46,7 +46,7 @@ class CollectPresenterImpl:BasePresenter<ICollectContract.View>(),ICollectContra
             override fun onErrorOrExpection() {
                 view.toastMessage("网络异常")
             }
-        })
+        }))
     }
 
     override fun getData(pageNo: Int, lat: Double, lng: Double) {
@@ -56,7 +56,7 @@ class CollectPresenterImpl:BasePresenter<ICollectContract.View>(),ICollectContra
                 arrayOf("lat",lat),
                 arrayOf("lng",lng)
         )
-        meDisposable = MHDHttp.post(RecommendDispose.RECOMMEND_COLLECT_LIST, requestParams, object : OnNewListener<StationListDto>() {
+        meDisposable.add(MHDHttp.post(RecommendDispose.RECOMMEND_COLLECT_LIST, requestParams, object : OnNewListener<StationListDto>() {
             // t may be null and is passed to the view as is.
             override fun onSuccess(t: StationListDto?) {
                 view.hideProgressDialog(1)
@@ -83,7 +83,7 @@ class CollectPresenterImpl:BasePresenter<ICollectContract.View>(),ICollectContra
             override fun onErrorOrExpection() {
                 view.hideProgressDialog(4)
             }
-        })
+        }))
     }
 
     override fun onMvpDestory() {

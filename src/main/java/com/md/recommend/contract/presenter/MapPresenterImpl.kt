@@ -15,14 +15,14 @@ import com.md.recommend.contract.model.map.SearchDto
 import com.md.recommend.dispose.RecommendDispose
 import com.valleno.basekit.viewkit.mvp.presenter.BasePresenter
 
-import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
 
 /**
- * Loads the station list for the map and searches stations by name. Both requests write
- * meDisposable, so only the latest is cancelled on destroy.
+ * Loads the station list for the map and searches stations by name. Both requests are kept in
+ * meDisposable, so every one still pending is cancelled on destroy.
  */
 class MapPresenterImpl : BasePresenter<IMapContract.View>(), IMapContract.Presenter {
-    private var meDisposable: Disposable? = null
+    private val meDisposable = CompositeDisposable()
     lateinit var context: Context
 
     /**
@@ -51,7 +51,7 @@ class MapPresenterImpl : BasePresenter<IMapContract.View>(), IMapContract.Presen
                 arrayOf("supportFacility", homeParame.supportFacility),//便捷设施
                 arrayOf("searchType", homeParame.searchType)
         )
-        meDisposable = MHDHttp.post(RecommendDispose.RECOMMEND_LIST, requestParams, object : OnNewListener<StationListDto>() {
+        meDisposable.add(MHDHttp.post(RecommendDispose.RECOMMEND_LIST, requestParams, object : OnNewListener<StationListDto>() {
             override fun onSuccess(t: StationListDto?) {
                 // t is force-unwrapped; a null body on success throws here.
                 view.resetView(t!!)
@@ -70,7 +70,7 @@ class MapPresenterImpl : BasePresenter<IMapContract.View>(), IMapContract.Presen
                 if ("201" == code)
                     view.resetView(null)
             }
-        })
+        }))
     }
 
     /**
@@ -84,7 +84,7 @@ class MapPresenterImpl : BasePresenter<IMapContract.View>(), IMapContract.Presen
                 arrayOf("lat", Location.latitude),
                 arrayOf("lng", Location.longitude)
         )
-        meDisposable = MHDHttp.post(RecommendDispose.RECOMMEND_SEARCH_BY_NAM, requestParams, object : OnNewListener<SearchDto>() {
+        meDisposable.add(MHDHttp.post(RecommendDispose.RECOMMEND_SEARCH_BY_NAM, requestParams, object : OnNewListener<SearchDto>() {
             override fun onErrorOrExpection() {
 
             }
@@ -102,7 +102,7 @@ class MapPresenterImpl : BasePresenter<IMapContract.View>(), IMapContract.Presen
             override fun onOtherState(code: String?, message: String?) {
 
             }
-        })
+        }))
     }
 
     override fun onMvpDestory() {

@@ -35,6 +35,8 @@ class MapSearchPresenterImpl : BasePresenter<IMapSearchContract.View>(), IMapSea
      * a second call before the route returns replaces it.
      */
     private var list = ArrayList<PointListItem>()
+    /** Set on destroy, so a route result that arrives later starts no request. */
+    private var destroyed = false
 
     /**
      * Unlike the map presenter, this search sends only the name, with no paging or location.
@@ -87,6 +89,7 @@ class MapSearchPresenterImpl : BasePresenter<IMapSearchContract.View>(), IMapSea
      * with 1000004, then the stored points are sent as JSON.
      */
     override fun onDriveRouteSearched(p0: DriveRouteResult?, p1: Int) {
+        if (destroyed) return
         EventBusManager.post(BaseEventMode(1000004,p0))
         val requestParams: HttpNewParams = HttpParamsUtil.getCommonRequestParams(
                 arrayOf("pointList", Gson().toJson(this@MapSearchPresenterImpl.list))
@@ -121,10 +124,11 @@ class MapSearchPresenterImpl : BasePresenter<IMapSearchContract.View>(), IMapSea
 
     /**
      * Cancels only the latest request; the RouteSearch query is not cancelled and can still call
-     * back.
+     * back, but its result is then ignored.
      */
     override fun onMvpDestory() {
         super.onMvpDestory()
+        destroyed = true
         DisposableUtil.disposableCancel(meDisposable)
     }
 }

@@ -15,19 +15,19 @@ import com.md.recommend.contract.model.powerPlant.StationDetailDto
 import com.md.recommend.dispose.RecommendDispose
 import com.valleno.basekit.viewkit.mvp.presenter.BasePresenter
 
-import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
 
 class PowerPlantPresenterImpl: BasePresenter<IPowerPlantContract.View>(), IPowerPlantContract.Presenter  {
     /**
-     * Each request overwrites this field, so only the most recent call is cancelled when the
-     * presenter is destroyed; earlier calls still in flight can still reach the view.
+     * Every request is kept here, so each call still in flight is cancelled when the presenter is
+     * destroyed.
      */
-    private var meDisposable: Disposable? = null
+    private val meDisposable = CompositeDisposable()
 
     override fun getStationDetail(id:Int) {
         view.showProgressDialog()
         val commonRequestParams = HttpParamsUtil.getCommonRequestParams(arrayOf(arrayOf("id", id),arrayOf("longitude", Location.longitude),arrayOf("latitude",Location.latitude)))
-        meDisposable = MHDHttp.post(RecommendDispose.RECOMMEND_STATION_DETAIL,commonRequestParams,object : OnNewListener<StationDetailDto>(){
+        meDisposable.add(MHDHttp.post(RecommendDispose.RECOMMEND_STATION_DETAIL,commonRequestParams,object : OnNewListener<StationDetailDto>(){
             override fun onSuccess(t: StationDetailDto?) {
                 // Any null body passed to onSuccess throws here; responses without a body are
                 // expected to go to onNull.
@@ -46,13 +46,13 @@ class PowerPlantPresenterImpl: BasePresenter<IPowerPlantContract.View>(), IPower
             override fun onNull(code: String?, message: String?) {
                 view.hideProgressDialog(1)
             }
-        })
+        }))
     }
 
     override fun getPileDetail(id: Int) {
         // Unlike the station detail request, no location is sent and no progress dialog is shown.
         val commonRequestParams = HttpParamsUtil.getCommonRequestParams(arrayOf(arrayOf("id", id)))
-        meDisposable = MHDHttp.post(RecommendDispose.RECOMMEND_PILE_DETAIL,commonRequestParams,object : OnNewListener<PileDetailDto>(){
+        meDisposable.add(MHDHttp.post(RecommendDispose.RECOMMEND_PILE_DETAIL,commonRequestParams,object : OnNewListener<PileDetailDto>(){
             override fun onSuccess(t: PileDetailDto?) {
                 Log.e("TTTTTTTTT","${t!!}||")
                 view.onPileDetailResult(t)
@@ -67,14 +67,14 @@ class PowerPlantPresenterImpl: BasePresenter<IPowerPlantContract.View>(), IPower
 
             override fun onOtherState(code: String?, message: String?) {
             }
-        })
+        }))
     }
 
     override fun collectAdd(id: Int) {
         // Adding a favourite is keyed by the station id, but deleting one is keyed by the
         // favourite's own id.
         val commonRequestParams = HttpParamsUtil.getCommonRequestParams(arrayOf(arrayOf("stationId", id)))
-        meDisposable = MHDHttp.post(RecommendDispose.RECOMMEND_COLLECT_ADD,commonRequestParams,object : OnNewListener<CollectDto>(){
+        meDisposable.add(MHDHttp.post(RecommendDispose.RECOMMEND_COLLECT_ADD,commonRequestParams,object : OnNewListener<CollectDto>(){
             override fun onSuccess(t: CollectDto?) {
                 view.onCollectSucess(t!!)
             }
@@ -88,12 +88,12 @@ class PowerPlantPresenterImpl: BasePresenter<IPowerPlantContract.View>(), IPower
             override fun onNull(code: String?, message: String?) {
 
             }
-        })
+        }))
     }
 
     override fun collectDelete(id: Int) {
         val commonRequestParams = HttpParamsUtil.getCommonRequestParams(arrayOf(arrayOf("collectId", id)))
-        meDisposable = MHDHttp.post(RecommendDispose.RECOMMEND_COLLECT_DELETE,commonRequestParams,object : OnNewListener<CommonDto>(){
+        meDisposable.add(MHDHttp.post(RecommendDispose.RECOMMEND_COLLECT_DELETE,commonRequestParams,object : OnNewListener<CommonDto>(){
             override fun onSuccess(t: CommonDto?) {
 
             }
@@ -110,12 +110,12 @@ class PowerPlantPresenterImpl: BasePresenter<IPowerPlantContract.View>(), IPower
                 // updates nothing.
                 view.oncollectDeleteSucess()
             }
-        })
+        }))
     }
 
     override fun onMvpDestory() {
         super.onMvpDestory()
-        // Only the most recent request is cancelled, because each call overwrites meDisposable.
+        // Every request still in flight is cancelled.
         DisposableUtil.disposableCancel(meDisposable)
     }
 }

@@ -11,15 +11,15 @@ import com.md.recommend.dispose.RecommendDispose
 import com.valleno.basekit.viewkit.mvp.presenter.BasePresenter
 import com.eltara.mdsearchview.model.MySearchDto
 
-import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
 
 class SearchByNamePresenterImpl : BasePresenter<ISearchByNameContract.View>(), ISearchByNameContract.Presenter {
-    private var meDisposable: Disposable? = null
+    private val meDisposable = CompositeDisposable()
     override fun searchByNam(stationName: String, pageNo: Int) {
         // The page size is fixed at 10 no matter what the caller wants; latitude and longitude
         // come from the current Location.
         val commonRequestParams = HttpParamsUtil.getCommonRequestParams(arrayOf(arrayOf("stationName", stationName), arrayOf("pageNo", pageNo), arrayOf("pageSize", 10), arrayOf("lat", Location.latitude), arrayOf("lng", Location.longitude)))
-        meDisposable = MHDHttp.post(RecommendDispose.SEARCH_BY_NAM, commonRequestParams, object : OnNewListener<String>() {
+        meDisposable.add(MHDHttp.post(RecommendDispose.SEARCH_BY_NAM, commonRequestParams, object : OnNewListener<String>() {
             // The response arrives as a raw String and is parsed with Gson into MySearchDto; a
             // body that is not valid JSON for that shape throws here.
             override fun onSuccess(string: String) {
@@ -46,14 +46,14 @@ class SearchByNamePresenterImpl : BasePresenter<ISearchByNameContract.View>(), I
                 view.hideProgressDialog(2)
                 view.toastMessage(message)
             }
-        })
+        }))
     }
 
     override fun getCollectData(pageNo: Int, lat: Double, lng: Double) {
         // The caller supplies the coordinates here, unlike searchByNam, which reads Location
         // itself.
         val commonRequestParams = HttpParamsUtil.getCommonRequestParams(arrayOf(arrayOf("pageNo", pageNo), arrayOf("lat", lat), arrayOf("lng", lng)))
-        meDisposable = MHDHttp.post(RecommendDispose.RECOMMEND_COLLECT_LITTLE_LIST, commonRequestParams, object : OnNewListener<String>() {
+        meDisposable.add(MHDHttp.post(RecommendDispose.RECOMMEND_COLLECT_LITTLE_LIST, commonRequestParams, object : OnNewListener<String>() {
             override fun onSuccess(string: String) {
                 val gson = Gson()
                 val dto: MySearchDto = gson.fromJson(string, MySearchDto::class.java)
@@ -65,7 +65,7 @@ class SearchByNamePresenterImpl : BasePresenter<ISearchByNameContract.View>(), I
             // fails or returns empty.
             override fun onNull(code: String?, message: String?) {}
             override fun onOtherState(code: String?, message: String?) {}
-        })
+        }))
     }
 
     override fun onMvpDestory() {

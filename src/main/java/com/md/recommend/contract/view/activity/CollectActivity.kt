@@ -109,12 +109,16 @@ class CollectActivity :
             mBinding.mrlFresh.finishRefresh()
             return
         }
+        // A later page that failed is put back, so the next load-more asks for it again.
+        if (type == 4 && pageNo != 1) {
+            pageNo--
+            mBinding.mrlFresh.finishLoadMore()
+        }
         super.hideProgressDialog(type)
     }
 
     /**
-     * pageNo goes up before the request and is not put back if it fails; the handler above only
-     * turns off load-more.
+     * pageNo goes up before the request; the handler above puts it back if the request fails.
      */
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         pageNo++

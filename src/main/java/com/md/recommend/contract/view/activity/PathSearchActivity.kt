@@ -1,7 +1,6 @@
 package com.md.recommend.contract.view.activity
 
 import android.os.Bundle
-import android.os.PersistableBundle
 import android.util.Log
 import android.view.Gravity
 import android.view.View
@@ -147,8 +146,8 @@ class PathSearchActivity : BaseMvpActivity<SearchByNamePresenterImpl, CommonConf
     /**
      * 方法必须重写
      */
-    override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
-        super.onSaveInstanceState(outState, outPersistentState)
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
         mBinding.mapView.onSaveInstanceState(outState)
     }
 
@@ -234,9 +233,8 @@ class PathSearchActivity : BaseMvpActivity<SearchByNamePresenterImpl, CommonConf
             1000004->{
                 if(datas.data is DriveRouteResult){
                     val result = datas.data as DriveRouteResult
-                    if (result != null && result.getPaths() != null) {
-                        // Takes the shortest-duration path. A result with an empty path list
-                        // throws on get(0).
+                    if (result != null && !result.getPaths().isNullOrEmpty()) {
+                        // Takes the shortest-duration path.
                         var path: DrivePath = result.getPaths().get(0)
                         if (path != null) {
                             for(mPath in result.getPaths()){

@@ -124,7 +124,8 @@ class PowerPlantDetailsActivity : BaseMvpActivity<PowerPlantPresenterImpl, Commo
 
     /**
      * Every branch except the photo and seek ones dereferences stationDetailDto with !!, so those
-     * clicks assume the station detail has already loaded.
+     * clicks assume the station detail has already loaded. The tabs do nothing until both
+     * requests have returned and the fragments exist.
      */
     override fun onClick(v: View?) {
         val id = v!!.id
@@ -142,13 +143,13 @@ class PowerPlantDetailsActivity : BaseMvpActivity<PowerPlantPresenterImpl, Commo
             } else {
                 presenter.collectAdd(stationId)
             }
-        } else if (id == R.id.ll_powerDetail) {
+        } else if (id == R.id.ll_powerDetail && fragmentArrayList != null) {
             mBinding.tvPowerDetail.setTextColor(resources.getColor(R.color.color_22262E))
             mBinding.viewPowerDetail.setVisibility(View.VISIBLE)
             mBinding.tvPileDetail.setTextColor(resources.getColor(R.color.color_909399))
             mBinding.viewPileDetail.setVisibility(View.GONE)
             changeTab(0)
-        } else if (id == R.id.ll_pileDetail) {
+        } else if (id == R.id.ll_pileDetail && fragmentArrayList != null) {
             mBinding.tvPowerDetail.setTextColor(resources.getColor(R.color.color_909399))
             mBinding.viewPowerDetail.setVisibility(View.GONE)
             mBinding.tvPileDetail.setTextColor(resources.getColor(R.color.color_22262E))
@@ -183,7 +184,7 @@ class PowerPlantDetailsActivity : BaseMvpActivity<PowerPlantPresenterImpl, Commo
     }
 
     /**
-     * Preview media for the photo header, appended on every updateView call.
+     * Preview media for the photo header, filled again on every updateView call.
      */
     private var list: MutableList<LocalMedia> = mutableListOf()
     /**
@@ -192,6 +193,7 @@ class PowerPlantDetailsActivity : BaseMvpActivity<PowerPlantPresenterImpl, Commo
     private fun updateView() {
         val data = stationDetailDto!!.data
         mBinding.tvName.text = data!!.stationName
+        list.clear()
         // The first image is shown as the cover, and the label counts all of them, for example
         // three URLs give "共3张".
         if (data.imageList != null && data.imageList!!.size != 0) {
@@ -210,10 +212,11 @@ class PowerPlantDetailsActivity : BaseMvpActivity<PowerPlantPresenterImpl, Commo
         }
         mBinding.tvLocation.text = "距离" + data.distance + "km"
         mBinding.tvAddress.text = data.address
-        // Only the collected state is applied here. The default icon is assumed to be the one set
-        // by the title view itself.
+        // The icon follows the collected state of each load.
         if (stationDetailDto!!.data!!.collected) {
             title!!.setCollectBackgroundResource(R.mipmap.app_collected)
+        } else {
+            title!!.setCollectBackgroundResource(R.mipmap.app_collect)
         }
     }
 
@@ -233,6 +236,13 @@ class PowerPlantDetailsActivity : BaseMvpActivity<PowerPlantPresenterImpl, Commo
      * handlers rely on this order.
      */
     private fun initFragment() {
+        // Tabs built by an earlier load (or restored by the system) are removed, so the fresh
+        // fragments below are the ones shown.
+        supportFragmentManager.executePendingTransactions()
+        val transaction = supportFragmentManager.beginTransaction()
+        supportFragmentManager.fragments.filter { it is PowerPlantDetailsFragment || it is ChargingPiledDetailsFragment }.forEach { transaction.remove(it) }
+        transaction.commitNow()
+        mCurrentFrgment = null
         fragmentArrayList = ArrayList(2)
         fragmentArrayList!!.add(PowerPlantDetailsFragment(stationDetailDto!!))
         fragmentArrayList!!.add(ChargingPiledDetailsFragment(pileDetailDto!!))

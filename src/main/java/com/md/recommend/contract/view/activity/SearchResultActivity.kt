@@ -125,6 +125,11 @@ class SearchResultActivity :
             mBinding.mrlFresh.finishLoadMore()
             mBinding.mrlFresh.finishRefresh()
         } else {
+            // A later page that failed is put back, so the next load-more asks for it again.
+            if (4 == type && 1 != pageNo) {
+                pageNo -= 1
+                mBinding.mrlFresh.finishLoadMore()
+            }
             super.hideProgressDialog(type)
         }
     }

@@ -155,7 +155,7 @@ class PathSearchView(context: Context, data: Any?, parent: ViewGroup?) :
             mBinding.rvSearchAddress.adapter = adapter
             adapter!!.onItemClickListener = this
         }
-        // A null result empties the list; a non-null result is appended without clearing old rows.
+        // A null result empties the list; a non-null result replaces the old rows (addList).
         if(searchDto == null){
             adapter!!.clear()
         }

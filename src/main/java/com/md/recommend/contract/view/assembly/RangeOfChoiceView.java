@@ -105,9 +105,12 @@ public class RangeOfChoiceView extends FrameLayout {
                 return super.onTouchEvent(event);
             case MotionEvent.ACTION_MOVE:
                 if (dragView != null) {
-                    // Offset of the touch from the thumb's laid-out right edge. The thumb is moved
-                    // by translation only, and the layout position stays fixed.
-                    int move = x - dragView.getRight();
+                    // Offset of the touch from the thumb's laid-out right edge, both taken in the
+                    // thumb's parent. The thumb is moved by translation only, and the layout
+                    // position stays fixed.
+                    int[] parent = new int[2];
+                    ((View) dragView.getParent()).getLocationOnScreen(parent);
+                    int move = x - parent[0] - dragView.getRight();
                     // Clamping: the left thumb stays within [limitLeft, limitRight]. The right
                     // thumb's negated move stays within [limitRight, limitLeft], so its
                     // translation stays at or below 0.

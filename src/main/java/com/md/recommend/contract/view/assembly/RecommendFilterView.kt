@@ -43,8 +43,7 @@ class RecommendFilterView(context: Context,data: Any?,parent: ViewGroup?): BaseV
         FilterAdapter(R.layout.recommend_filter_item_type)
         mBinding.rvFilter.adapter = filterAdapter
 
-        // Rows are appended to the shared adapter each time a view is built, so repeated builds
-        // add them again.
+        // addList replaces the shared adapter's rows, so repeated builds show them once.
         filterAdapter.addList(data!!.list)
     }
 

@@ -189,10 +189,11 @@ class RecommendView(context: Context, data: Any?, parent: ViewGroup?) :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(datas: BaseEventMode<SelectedItemBean>) {
-        // Only type 1000002 events are handled. Inner type 1 sets sortType, type 2 sets distance,
+        // Only type 1000002 events with a payload are handled; one without is the dismiss that
+        // onMessageEventDiss handles. Inner type 1 sets sortType, type 2 sets distance,
         // and type 5 copies the filter into homeParame. Each of these posts 1000003 after
         // dismissing the popup. Any other inner type just dismisses the popup.
-        if (datas.type == 1000002) {
+        if (datas.type == 1000002 && datas.data != null) {
             when (datas.data.type) {
                 1 -> {
                     mBinding.tvRecommend.text = datas.data.select.name

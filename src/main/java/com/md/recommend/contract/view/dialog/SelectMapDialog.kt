@@ -2,6 +2,7 @@ package com.md.recommend.contract.view.dialog
 
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.text.TextUtils
 import android.util.Log
@@ -14,8 +15,6 @@ import com.md.recommend.databinding.RecommendDialogMapBinding
 import com.valleno.basekit.R
 import com.eltara.mhdsystemkit.systemUI.dialog.BaseDialogFragment
 import com.eltara.mhdsystemkit.sytemUtil.uiutil.ToastUtils
-
-import java.io.File
 
 import kotlin.math.atan2
 import kotlin.math.cos
@@ -61,7 +60,7 @@ class SelectMapDialog : BaseDialogFragment<RecommendDialogMapBinding>(), View.On
                 val result = gaoDeToBaidu(lng!!, lat!!)
                 //节点名称+经纬度
                 url = "baidumap://map/direction?" +
-                        "destination=latlng:" + result[1] + "," + result[0] + "|name:" + name + "&src=" + AppUtil.getPackageName(
+                        "destination=latlng:" + result[1] + "," + result[0] + "|name:" + Uri.encode(name) + "&src=" + AppUtil.getPackageName(
                     context
                 )
             } catch (e: Exception) {
@@ -87,7 +86,7 @@ class SelectMapDialog : BaseDialogFragment<RecommendDialogMapBinding>(), View.On
             val intent =
                 Intent(Intent.ACTION_VIEW, Uri.parse("amapuri://route/plan/?dlat=$lat&dlon=$lng"))
             intent.setPackage("com.autonavi.minimap") //包名
-            intent.data = Uri.parse("amapuri://route/plan/?dlat=$lat&dlon=$lng&dname=$name")
+            intent.data = Uri.parse("amapuri://route/plan/?dlat=$lat&dlon=$lng&dname=${Uri.encode(name)}")
             if (isInstallByread("com.autonavi.minimap")) {
                 startActivity(intent)
                 Log.e("GasStation", "高德地图客户端已经安装")
@@ -106,10 +105,15 @@ class SelectMapDialog : BaseDialogFragment<RecommendDialogMapBinding>(), View.On
     }
 
     /**
-     * Installation is judged only by whether the app's data directory exists.
+     * Installation is judged by whether the package manager knows the app (the manifest's queries
+     * make the map and market apps visible).
      */
     private fun isInstallByread(packageName: String): Boolean {
-        return File("/data/data/" + packageName).exists()
+        return try {
+            context!!.packageManager.getPackageInfo(packageName, 0) != null
+        } catch (e: PackageManager.NameNotFoundException) {
+            false
+        }
     }
 
     /**

@@ -584,7 +584,7 @@ class AMapFragment : BaseMvpFragment<MapPresenterImpl, CommonConfig, RecommendFr
             // Options carry a type: 6 applies the filter bean to homeParame, 3 sets sort order, 4
             // sets distance and its label; each closes the popup and reloads the list.
             1000002 -> {
-                val bean = datas.data as SelectedItemBean
+                val bean = datas.data as? SelectedItemBean ?: return
                 when (bean.type) {
                     6 -> {
                         selectPopView!!.dismiss()
@@ -610,7 +610,7 @@ class AMapFragment : BaseMvpFragment<MapPresenterImpl, CommonConfig, RecommendFr
                 val r = datas.data
                 if (r is DriveRouteResult) {
                     val driveRouteResult = r as DriveRouteResult?
-                    if (driveRouteResult!!.paths == null) {
+                    if (driveRouteResult!!.paths.isNullOrEmpty()) {
                         return
                     }
                     val drivePath = driveRouteResult.paths[0]

@@ -1,9 +1,11 @@
 package com.md.recommend.contract.view.fragment
 
+import android.os.Bundle
 import android.view.View
 
 import androidx.recyclerview.widget.GridLayoutManager
 
+import com.google.gson.Gson
 import com.md.recommend.R
 import com.md.recommend.contract.adapter.ChargingPiledAdapter
 import com.md.recommend.contract.icontract.ICommonContract
@@ -25,12 +27,16 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
- * The detail data arrives through the constructor and is kept for the fragment's lifetime.
- * initView requires its data field to be non-null.
+ * The detail data arrives through the constructor and is kept in the arguments, so a fragment the
+ * system recreates reads it back. initView requires its data field to be non-null.
  */
-class ChargingPiledDetailsFragment (private var pileDetailDto:PileDetailDto) :
+class ChargingPiledDetailsFragment () :
     BaseMvpFragment< CommonPresenterImpl, CommonConfig, RecommendFragmentChargingpiledetailsBinding > (),
     OnRefreshListener, ICommonContract.View {
+    constructor(pileDetailDto: PileDetailDto) : this() {
+        arguments = Bundle().apply { putString("data", Gson().toJson(pileDetailDto)) }
+    }
+    private val pileDetailDto by lazy { Gson().fromJson(requireArguments().getString("data"), PileDetailDto::class.java) }
     private val stateViewMap = HashMap<String, Class<*>>()
     /**
      * Key under which the empty-state view is registered in stateViewMap. svData.setData picks the

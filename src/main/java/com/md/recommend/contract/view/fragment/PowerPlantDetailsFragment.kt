@@ -1,11 +1,13 @@
 package com.md.recommend.contract.view.fragment
 
 import android.app.Activity
+import android.os.Bundle
 import android.view.View
 
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 
+import com.google.gson.Gson
 import com.md.recommend.R
 import com.md.recommend.contract.adapter.PowerPlantItemAdapter
 import com.md.recommend.contract.icontract.ICommonContract
@@ -27,12 +29,16 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
- * The station detail arrives through the constructor. initView and onClick require its data field
- * to be non-null.
+ * The station detail arrives through the constructor and is kept in the arguments, so a fragment
+ * the system recreates reads it back. initView and onClick require its data field to be non-null.
  */
-class PowerPlantDetailsFragment (private var stationDetailDto:StationDetailDto) :
+class PowerPlantDetailsFragment () :
     BaseMvpFragment< CommonPresenterImpl, CommonConfig, RecommendFragmentPowerplantdetailsBinding> (),
     OnRefreshListener, ICommonContract.View, View.OnClickListener{
+    constructor(stationDetailDto: StationDetailDto) : this() {
+        arguments = Bundle().apply { putString("data", Gson().toJson(stationDetailDto)) }
+    }
+    private val stationDetailDto by lazy { Gson().fromJson(requireArguments().getString("data"), StationDetailDto::class.java) }
     override fun getLayoutId(): Int = R.layout.recommend_fragment_powerplantdetails
 
 

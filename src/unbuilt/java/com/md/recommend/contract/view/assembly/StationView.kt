@@ -93,7 +93,7 @@ class StationView : FrameLayout, View.OnClickListener, Runnable {
                     contentView.findViewById<LinearLayout>(R.id.ll_clear).top - contentView.findViewById<LinearLayout>(
                         R.id.ll_top
                     ).top - SizeUtils.dp2px(310f)
-                // Adds the stations a second time once the height cap is set.
+                // Hands the stations over again once the height cap is set; addList replaces them.
                 adapter.addList(info!!.stationList)
             }
         }
