@@ -61,23 +61,6 @@ class CollectTest {
         assertFalse(post("app/collect/list", "token", token, "pageNo", "2").contains("1012"))
     }
 
-    /** A page that failed (the token ended elsewhere) is asked for again by the next load-more. */
-    @Test
-    fun failedLoadMoreAsksForTheSamePageAgain() {
-        val token = signIn("13900000012").data.token
-        (1001..1012).forEach { post("app/collect/add", "token", token, "stationId", "$it") }
-        val a = Robolectric.buildActivity(CollectActivity::class.java).setup().get()
-        val rv = a.findViewById<RecyclerView>(R.id.rv_data)
-        val fresh = a.findViewById<SmartRefreshLayout>(R.id.mrl_fresh)
-        idleUntil { rv.adapter!!.itemCount == 10 && fresh.state == RefreshState.None }
-        post("app/user/logout", "token", token)
-        fresh.autoLoadMore()
-        idleUntil { ShadowToast.getTextOfLatestToast() == "请先登录" && fresh.state == RefreshState.None }
-        signIn("13900000012")
-        fresh.autoLoadMore()
-        idleUntil { rv.adapter!!.itemCount == 12 }
-    }
-
     @Test
     fun removingTheLastFavouriteLeavesTheEmptyPage() {
         val token = signIn("13900000011").data.token

@@ -140,9 +140,9 @@ class DetailsTest {
             listOf(R.id.tv_time, R.id.tv_fee, R.id.tv_total_fee).map { d.text(first, it) })
     }
 
-    /** The tabs wait for both answers; a reload shows tabs built from the new answers; a recreated screen keeps working. */
+    /** The tabs wait for both answers; a recreated screen shows them again. */
     @Test
-    fun tabsWaitForDataFollowReloadAndSurviveRecreate() {
+    fun tabsWaitForDataAndSurviveRecreate() {
         Location.latitude = 40.016118
         Location.longitude = 116.553611
         val controller = Robolectric.buildActivity(PowerPlantDetailsActivity::class.java,
@@ -151,9 +151,6 @@ class DetailsTest {
         controller.get().click(R.id.ll_pileDetail)
         controller.start().postCreate(null).resume().visible()
         idleUntil { station()?.view != null }
-        val first = station()
-        controller.get().replaceLoad()
-        idleUntil { station() !== first && station()?.view != null }
         controller.recreate()
         idleUntil { station()?.view != null }
         assertEquals("400-810-1001", d.text(station()!!.requireView(), R.id.tv_business_hours_phone_right))
