@@ -71,7 +71,7 @@ class PathSearchActivity : BaseMvpActivity<SearchByNamePresenterImpl, CommonConf
     val SEARCH = "SEARCH"
 
     override fun initView() {
-        (mBinding as RecommendActivityPathSearchBinding).svData.setData(SEARCH,stateMapConfig)
+        mBinding.svData.setData(SEARCH,stateMapConfig)
         //---------mapview
         aMap = mBinding.mapView.map
             //获取地图对象

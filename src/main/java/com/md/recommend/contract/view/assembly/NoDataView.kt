@@ -21,7 +21,7 @@ class NoDataView(context: Context, data: Any?, parent: ViewGroup?) :
         // With no data the layout's default hint stays.
         val data = data ?: return
         if (data is String) {
-            mBinding.tvHint.text = (data as String?)
+            mBinding.tvHint.text = data
         }
     }
 

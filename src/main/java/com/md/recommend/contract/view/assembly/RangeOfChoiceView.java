@@ -160,7 +160,7 @@ public class RangeOfChoiceView extends FrameLayout {
         if (dragView == dragLeft) {
           return val;
         } else {
-            return (int)(360-val);
+            return 360-val;
         }
     }
 

@@ -227,7 +227,7 @@ class AMapFragment : BaseMvpFragment<MapPresenterImpl, CommonConfig, RecommendFr
         clearMarker(markerList)
         if (datas == null) return
         for (bean in datas) {
-            val locationMarker = aMap!!.addMarker(MarkerOptions()
+            val locationMarker = aMap.addMarker(MarkerOptions()
                     .position(LatLng(bean.stationLat, bean.stationLng))
                     .title("")
                     .icon(BitmapDescriptorFactory.fromView(getmView(getMarkers(bean.pileType)))))
@@ -255,7 +255,7 @@ class AMapFragment : BaseMvpFragment<MapPresenterImpl, CommonConfig, RecommendFr
         clearMarker(markerList)
         if (tagDto == null) return
         for (bean in tagDto) {
-            val locationMarker = aMap!!.addMarker(MarkerOptions()
+            val locationMarker = aMap.addMarker(MarkerOptions()
                     .position(LatLng(bean.stationLat, bean.stationLng))
                     .title("")
                     .icon(BitmapDescriptorFactory.fromView(getmView(getMarker(bean.pileType)))))
@@ -273,7 +273,7 @@ class AMapFragment : BaseMvpFragment<MapPresenterImpl, CommonConfig, RecommendFr
             return
         }
         for (bean in datas) {
-            val locationMarker = aMap!!.addMarker(MarkerOptions()
+            val locationMarker = aMap.addMarker(MarkerOptions()
                     .position(LatLng(bean.coordinate!!.latitude, bean.coordinate!!.longitude))
                     .title("")
                     .icon(BitmapDescriptorFactory.fromView(getmView(1))))
@@ -336,15 +336,14 @@ class AMapFragment : BaseMvpFragment<MapPresenterImpl, CommonConfig, RecommendFr
     }
 
     private fun moveCamera(lat: Double, lng: Double) {
-        // The LatLng is held as Any and cast back before use; the camera keeps the present zoom
-        // level.
-        val latLng: Any = LatLng(lat, lng)
-        aMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom((latLng as LatLng?)!!, aMap!!.cameraPosition.zoom))
+        // The camera keeps the present zoom level.
+        val latLng = LatLng(lat, lng)
+        aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, aMap.cameraPosition.zoom))
         // Only the first camera move in the fragment's life also zooms to 12.230977; later moves
         // keep the user's current zoom level.
         if (isFrist) {
             isFrist = false
-            aMap!!.moveCamera(CameraUpdateFactory.zoomTo(12.230977f))
+            aMap.moveCamera(CameraUpdateFactory.zoomTo(12.230977f))
         }
     }
 
@@ -535,7 +534,7 @@ class AMapFragment : BaseMvpFragment<MapPresenterImpl, CommonConfig, RecommendFr
             markerLocation = null
         }
         moveCamera(aMapLocation.latitude, aMapLocation.longitude)
-        markerLocation = aMap!!.addMarker(MarkerOptions().position(latLng).icon(BitmapDescriptorFactory.fromResource(R.mipmap.app_my_locationd)).title(""))
+        markerLocation = aMap.addMarker(MarkerOptions().position(latLng).icon(BitmapDescriptorFactory.fromResource(R.mipmap.app_my_locationd)).title(""))
         markerLocation!!.isInfoWindowEnable = false
     }
 
@@ -565,7 +564,7 @@ class AMapFragment : BaseMvpFragment<MapPresenterImpl, CommonConfig, RecommendFr
 
         // Only the chosen result stays on the map as a station marker.
         clearMarker(markerList)
-        val locationMarker = aMap!!.addMarker(MarkerOptions().position(LatLng(tagDto.stationLat, tagDto.stationLng)).title("").icon(BitmapDescriptorFactory.fromView(getmView(getMarker(tagDto.pileType)))))
+        val locationMarker = aMap.addMarker(MarkerOptions().position(LatLng(tagDto.stationLat, tagDto.stationLng)).title("").icon(BitmapDescriptorFactory.fromView(getmView(getMarker(tagDto.pileType)))))
         locationMarker.`object` = tagDto
         markerList.add(locationMarker)
         moveCamera(tagDto.stationLat, tagDto.stationLng)
@@ -607,10 +606,9 @@ class AMapFragment : BaseMvpFragment<MapPresenterImpl, CommonConfig, RecommendFr
             1000004 -> {
                 //路径规划
                 aMap.clear()
-                val r = datas.data
-                if (r is DriveRouteResult) {
-                    val driveRouteResult = r as DriveRouteResult?
-                    if (driveRouteResult!!.paths.isNullOrEmpty()) {
+                val driveRouteResult = datas.data
+                if (driveRouteResult is DriveRouteResult) {
+                    if (driveRouteResult.paths.isNullOrEmpty()) {
                         return
                     }
                     val drivePath = driveRouteResult.paths[0]

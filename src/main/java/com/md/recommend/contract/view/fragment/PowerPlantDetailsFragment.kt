@@ -1,6 +1,5 @@
 package com.md.recommend.contract.view.fragment
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.View
 
@@ -79,7 +78,7 @@ class PowerPlantDetailsFragment () :
     override fun init() {
         mBinding.llRightMore.setOnClickListener {
             // The station id is passed under the key "id" and may be null when data is missing.
-            IntentToActivity.skipActivity(activity as Activity?,ChargeCostActivity::class.java, arrayOf<Any?>("id", stationDetailDto.data?.id))
+            IntentToActivity.skipActivity(activity,ChargeCostActivity::class.java, arrayOf<Any?>("id", stationDetailDto.data?.id))
         }
     }
 
