@@ -33,7 +33,8 @@ final class PageState {
 
     FrameLayout box(Context context) {
         box = new FrameLayout(context);
-        box.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        box.setLayoutParams(new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         box.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> box.post(this::place));
         return box;
     }
