@@ -1,5 +1,5 @@
-// Stand-in for the AMap location SDK's fix (not served): the position, its city/province/city code,
-// and an error code (0 = located).
+// Stand-in for the AMap location SDK's fix (see AMapLocationClient): the position, its
+// city/province/city code, and an error code (0 = located).
 package com.amap.api.location;
 
 public class AMapLocation {

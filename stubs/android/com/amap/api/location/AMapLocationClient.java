@@ -1,4 +1,5 @@
-// Stand-in for the AMap location SDK's client (not served); the device it replaces is a setting:
+// Stand-in for the AMap location SDK's client: the served SDK locates through the device and AMap's
+// online service, neither of which can be had here. The device it replaces is a setting:
 // system property "amap.location" = "lat,lng,city,province,cityCode"
 // (default "40.016118,116.553611,北京市,北京市,010", the point in HomeParame).
 // Each startLocation reports one fix, asynchronously on the main looper; without a location

@@ -1,4 +1,4 @@
-// Stand-in for the AMap location SDK's listener (not served).
+// Stand-in for the AMap location SDK's listener (see AMapLocationClient).
 package com.amap.api.location;
 
 public interface AMapLocationListener {
