@@ -43,14 +43,12 @@ class LoadBookActivity :
         roadBookList = intent.getStringExtra("roadBookList")
 
         // The literal text "null" is treated the same as a missing extra, as is an empty string.
-        var isNoLoad = TextUtils.isEmpty(roadBookList) || roadBookList == "null"
-        if (isNoLoad) {
+        if (TextUtils.isEmpty(roadBookList) || roadBookList == "null") {
             noLoadBook()
         } else {
-            var par = JsonParser()
             // The extra must be a JSON array of road book objects; each element becomes one
             // RoadBookListBean.
-            var array = par.parse(roadBookList).asJsonArray
+            var array = JsonParser().parse(roadBookList).asJsonArray
             for (bookBean in array) {
                 val bean =
                     Gson().fromJson(bookBean, StationDetailDto.DataBean.RoadBookListBean::class.java)

@@ -21,7 +21,6 @@ import com.example.amapservice.OnLocationListener
 import com.md.recommend.R
 import com.md.recommend.contract.icontract.ISearchByNameContract
 import com.md.recommend.contract.model.map.DrivingRouteOverlay
-import com.md.recommend.contract.model.map.PatnInfo
 import com.md.recommend.contract.model.map.PointPathDto
 import com.md.recommend.contract.presenter.SearchByNamePresenterImpl
 import com.md.recommend.contract.view.assembly.PathSearchView
@@ -111,8 +110,7 @@ class PathSearchActivity : BaseMvpActivity<SearchByNamePresenterImpl, CommonConf
         // Only station markers carry a DataBean as their object. Returning true for every marker
         // stops the map's default info window and camera move.
         if(marker!!.`object`  is  PointPathDto.DataBean){
-            val bean = marker!!.`object` as PointPathDto.DataBean
-            EventBusManager.post(BaseEventMode(1000010,bean))
+            EventBusManager.post(BaseEventMode(1000010,marker.`object` as PointPathDto.DataBean))
         }
         return true
     }
@@ -261,8 +259,7 @@ class PathSearchActivity : BaseMvpActivity<SearchByNamePresenterImpl, CommonConf
                             // so subscribers to 1000009 get the chosen path's totals.
                             drivingRouteOverlay.patnInfo.totalMileage = path.distance.toDouble()
                             drivingRouteOverlay.patnInfo.totalTime = path.duration.toFloat()
-                            val outs:PatnInfo = drivingRouteOverlay.patnInfo
-                            EventBusManager.post(BaseEventMode<Any>(1000009,outs))
+                            EventBusManager.post(BaseEventMode<Any>(1000009,drivingRouteOverlay.patnInfo))
 
                             Log.e("TTTTTTTTTTTYYYY222","drawover")
 

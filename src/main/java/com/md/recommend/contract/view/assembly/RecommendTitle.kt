@@ -60,7 +60,7 @@ class RecommendTitle(context: Context, listener: View.OnClickListener) : ITitleV
         // city.
         if (TextUtils.isEmpty(citys)){
             if (!TextUtils.isEmpty(Location.city)){
-                var city = HotCity(com.example.amapservice.Location.city, com.example.amapservice.Location.province, Location.cityCode)
+                var city = HotCity(Location.city, Location.province, Location.cityCode)
                 hotCities.add(city)
                 mapCitys[city.name] = city
             }

@@ -33,8 +33,7 @@ class RecommendViewData(context: Context, data: Any?, parent: ViewGroup?) :
     override fun initView(view: View, isUpdate: Boolean) {
         // The adapter and layout manager are created only on the first call; later calls reuse
         // them so rows accumulate in the same list.
-        val dataAdapter = mBinding.rvData.adapter
-        if (dataAdapter == null) {
+        if (mBinding.rvData.adapter == null) {
             mBinding.rvData.layoutManager = LinearLayoutManager(view.context)
             mBinding.rvData.adapter = RecommendDataAdapter(R.layout.recommend_view_data_item)
         }

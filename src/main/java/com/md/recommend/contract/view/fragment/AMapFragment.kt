@@ -310,8 +310,7 @@ class AMapFragment : BaseMvpFragment<MapPresenterImpl, CommonConfig, RecommendFr
     }
 
     private fun initDataView() {
-        val homeBean1 = homeBean
-        val bean = homeBean1.data
+        val bean = homeBean.data
         mBinding.etSearch.postDelayed(object : Runnable {
             override fun run() {
                 // isFrist is shared with moveCamera: whichever runs first applies the fixed
@@ -500,14 +499,12 @@ class AMapFragment : BaseMvpFragment<MapPresenterImpl, CommonConfig, RecommendFr
         var tagDto: Any? = null
         when (marker!!.`object`) {
             is StationListDto.DataBean.RowsBean -> {
-                val bean = marker.`object` as StationListDto.DataBean.RowsBean
-                tagDto = bean
+                tagDto = marker.`object` as StationListDto.DataBean.RowsBean
                 mBinding.clCard.visibility = View.VISIBLE
                 updateClCard(tagDto)
             }
             is SearchDto.DataBean.RowsBean -> {
-                val bean = marker.`object` as SearchDto.DataBean.RowsBean
-                tagDto = bean
+                tagDto = marker.`object` as SearchDto.DataBean.RowsBean
                 mBinding.clCard.visibility = View.VISIBLE
                 updateClCard(tagDto)
             }
@@ -630,9 +627,8 @@ class AMapFragment : BaseMvpFragment<MapPresenterImpl, CommonConfig, RecommendFr
             }
             1000005 -> {
                 //绘制路径点
-                val obj = datas.data
-                if (obj is PointPathDto) {
-                    val dto = obj
+                val dto = datas.data
+                if (dto is PointPathDto) {
                     if (dto.data != null) {
                         addPathMarkers(dto.data)
                     }
@@ -651,10 +647,9 @@ class AMapFragment : BaseMvpFragment<MapPresenterImpl, CommonConfig, RecommendFr
      * Stores the station's id, distance, coordinates and name so the card click and the "go"
      * dialog use the last station shown; a null name keeps the previous name.
      */
-    private fun updateClCard(obj: Any?) {
-        if (obj is StationListDto.DataBean.RowsBean) {
+    private fun updateClCard(bean: Any?) {
+        if (bean is StationListDto.DataBean.RowsBean) {
             //详情卡片填充
-            val bean = obj
             stationId = bean.stationId
             distance = bean.distance
             lat = bean.stationLat
@@ -679,9 +674,8 @@ class AMapFragment : BaseMvpFragment<MapPresenterImpl, CommonConfig, RecommendFr
             if (bean.labels != null) {
                 mBinding.lvData.setLabels(bean.labels)
             }
-        } else if (obj is SearchDto.DataBean.RowsBean) {
+        } else if (bean is SearchDto.DataBean.RowsBean) {
             //详情卡片填充
-            val bean = obj
             stationId = bean.stationId
             distance = bean.distance
             lat = bean.stationLat
