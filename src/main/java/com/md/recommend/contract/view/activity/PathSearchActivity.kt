@@ -262,11 +262,6 @@ class PathSearchActivity : BaseMvpActivity<SearchByNamePresenterImpl, CommonConf
                             EventBusManager.post(BaseEventMode<Any>(1000009,drivingRouteOverlay.patnInfo))
 
                             Log.e("TTTTTTTTTTTYYYY222","drawover")
-
-
-                            val dis = path.distance
-                            val dur = path.duration
-                            val taxiCost = result.getTaxiCost()
                         }
                     }
                 }

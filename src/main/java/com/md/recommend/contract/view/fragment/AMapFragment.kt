@@ -618,10 +618,6 @@ class AMapFragment : BaseMvpFragment<MapPresenterImpl, CommonConfig, RecommendFr
                         drivingRouteOverlay.removeFromMap()
                         drivingRouteOverlay.addToMap()
                         drivingRouteOverlay.zoomToSpan()
-                        // Route distance, duration and taxi cost are read but not shown anywhere.
-                        val dis = drivePath.distance.toInt()
-                        val dur = drivePath.duration.toInt()
-                        val taxiCost = driveRouteResult.taxiCost.toInt()
                     }
                 }
             }
