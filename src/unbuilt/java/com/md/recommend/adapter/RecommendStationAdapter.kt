@@ -43,11 +43,11 @@ class RecommendStationAdapter(
         // station it currently shows.
         holder.itemView.findViewById<LinearLayout>(R.id.ll_go).setOnClickListener {
             val dialog = SelectMapDialog()
-            dialog.setLat(tagDto.stationLat)
-            dialog.setLng(tagDto.stationLng)
+            dialog.lat = tagDto.stationLat
+            dialog.lng = tagDto.stationLng
             // A station without a name throws here when the go button is tapped, not when the row
             // is bound.
-            dialog.setName(tagDto.stationName!!)
+            dialog.name = tagDto.stationName!!
             // The cast fails unless the context given to the constructor is a FragmentActivity.
             dialog.showDialog(context as FragmentActivity)
         }
