@@ -57,9 +57,9 @@ public class ImageLoader {
             MAIN.post(() -> {
                 if (!url.equals(SOURCES.get(view))) return;
                 if (round) {
-                    RoundedBitmapDrawable d = RoundedBitmapDrawableFactory.create(view.getResources(), bitmap);
-                    d.setCornerRadius(Math.min(bitmap.getWidth(), bitmap.getHeight()) / 8f);
-                    view.setImageDrawable(d);
+                    RoundedBitmapDrawable drawable = RoundedBitmapDrawableFactory.create(view.getResources(), bitmap);
+                    drawable.setCornerRadius(Math.min(bitmap.getWidth(), bitmap.getHeight()) / 8f);
+                    view.setImageDrawable(drawable);
                 } else {
                     view.setImageBitmap(bitmap);
                 }
@@ -84,12 +84,12 @@ public class ImageLoader {
         } catch (IOException | IllegalArgumentException e) {
             return null;
         }
-        BitmapFactory.Options o = new BitmapFactory.Options();
-        o.inJustDecodeBounds = true;
-        BitmapFactory.decodeByteArray(bytes, 0, bytes.length, o);
-        o.inSampleSize = 1;
-        while (Math.max(o.outWidth, o.outHeight) / o.inSampleSize > MAX) o.inSampleSize *= 2;
-        o.inJustDecodeBounds = false;
-        return BitmapFactory.decodeByteArray(bytes, 0, bytes.length, o);
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
+        options.inSampleSize = 1;
+        while (Math.max(options.outWidth, options.outHeight) / options.inSampleSize > MAX) options.inSampleSize *= 2;
+        options.inJustDecodeBounds = false;
+        return BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
     }
 }

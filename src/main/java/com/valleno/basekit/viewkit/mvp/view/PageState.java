@@ -109,11 +109,11 @@ final class PageState {
         if (page == null || page.getVisibility() != View.VISIBLE) return;
         int top = 0;
         if (title != null && title.isShown()) {
-            int[] a = new int[2];
-            int[] b = new int[2];
-            title.getLocationInWindow(a);
-            box.getLocationInWindow(b);
-            top = Math.max(0, a[1] - b[1] - box.getPaddingTop() + title.getHeight());
+            int[] titleAt = new int[2];
+            int[] boxAt = new int[2];
+            title.getLocationInWindow(titleAt);
+            box.getLocationInWindow(boxAt);
+            top = Math.max(0, titleAt[1] - boxAt[1] - box.getPaddingTop() + title.getHeight());
         }
         FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) page.getLayoutParams();
         if (lp.topMargin != top) {
