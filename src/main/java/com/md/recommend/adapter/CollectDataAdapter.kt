@@ -31,23 +31,23 @@ class CollectDataAdapter(i: Int, private val onClickListener:View.OnClickListene
 
 
     override fun bindDate(holder: ViewHolder, tagDto: StationListDto.DataBean.RowsBean, position: Int) {
-        ImageLoader.loadRoundImage(holder!!.itemView.findViewById<ImageView>(R.id.img_icon).context ,tagDto.imageLogo ,holder!!.itemView.findViewById<ImageView>(R.id.img_icon))
-        holder!!.itemView.findViewById<TextView>(R.id.tv_name).text = tagDto.stationName
+        ImageLoader.loadRoundImage(holder.itemView.findViewById<ImageView>(R.id.img_icon).context ,tagDto.imageLogo ,holder.itemView.findViewById<ImageView>(R.id.img_icon))
+        holder.itemView.findViewById<TextView>(R.id.tv_name).text = tagDto.stationName
         // A missing price blanks the field, so a recycled row never keeps the previous station's
         // price.
         if(tagDto.price==null){
-            holder!!.itemView.findViewById<TextView>(R.id.tv_price).text= ""
+            holder.itemView.findViewById<TextView>(R.id.tv_price).text= ""
         }else{
-            holder!!.itemView.findViewById<TextView>(R.id.tv_price).text= "参考价：￥"+tagDto.price+"/度"
+            holder.itemView.findViewById<TextView>(R.id.tv_price).text= "参考价：￥"+tagDto.price+"/度"
         }
 
-        holder!!.itemView.findViewById<TextView>(R.id.tv_distance).text = "${tagDto.distance}km"
-        holder!!.itemView.findViewById<TextView>(R.id.tv_from).text = tagDto.servicerName
+        holder.itemView.findViewById<TextView>(R.id.tv_distance).text = "${tagDto.distance}km"
+        holder.itemView.findViewById<TextView>(R.id.tv_from).text = tagDto.servicerName
         // A fresh nested adapter is built on every bind, so the pile-type strip always reflects
         // this row and never a recycled one.
         val adapter= RecommendItemAdapter(R.layout.recommend_item_recommend)
-        holder!!.itemView.findViewById<RecyclerView>(R.id.rv_type).layoutManager= LinearLayoutManager(holder!!.itemView.findViewById<TextView>(R.id.tv_from).context,RecyclerView.HORIZONTAL,false)
-        holder!!.itemView.findViewById<RecyclerView>(R.id.rv_type).adapter= adapter
+        holder.itemView.findViewById<RecyclerView>(R.id.rv_type).layoutManager= LinearLayoutManager(holder.itemView.findViewById<TextView>(R.id.tv_from).context,RecyclerView.HORIZONTAL,false)
+        holder.itemView.findViewById<RecyclerView>(R.id.rv_type).adapter= adapter
         adapter.addList(tagDto.pileType)
         // Without a listener no long-click handler is set here, so a recycled view may keep one
         // set by an earlier bind.

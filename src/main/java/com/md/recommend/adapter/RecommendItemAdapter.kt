@@ -30,15 +30,15 @@ class RecommendItemAdapter(layout:Int) :
         // Types containing "交直" keep two characters, others one; a null type throws, and an empty
         // type throws on substring.
         if(tagDto.type!!.contains("交直") ){
-            holder!!.itemView.findViewById<TextView>(R.id.tv_type).text = tagDto.type!!.substring(0,2)
+            holder.itemView.findViewById<TextView>(R.id.tv_type).text = tagDto.type!!.substring(0,2)
         }else{
-            holder!!.itemView.findViewById<TextView>(R.id.tv_type).text = tagDto.type!!.substring(0,1)
+            holder.itemView.findViewById<TextView>(R.id.tv_type).text = tagDto.type!!.substring(0,1)
         }
 
         // Counts are converted to text explicitly, since setting an Int would be taken as a string
         // resource id.
-        holder!!.itemView.findViewById<TextView>(R.id.tv_free).text = tagDto.pileFree.toString()
-        holder!!.itemView.findViewById<TextView>(R.id.tv_total).text = tagDto.allPile.toString()
+        holder.itemView.findViewById<TextView>(R.id.tv_free).text = tagDto.pileFree.toString()
+        holder.itemView.findViewById<TextView>(R.id.tv_total).text = tagDto.allPile.toString()
     }
     private val configViewMap = HashMap<String,Class<*>>()
 

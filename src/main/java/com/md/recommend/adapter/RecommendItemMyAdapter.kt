@@ -31,10 +31,10 @@ class RecommendItemMyAdapter(layout:Int) :
         }
         // The type is shown unshortened whatever it contains; a null type has already thrown in
         // the contains check above.
-        holder!!.itemView.findViewById<TextView>(R.id.tv_type).text = tagDto.type
+        holder.itemView.findViewById<TextView>(R.id.tv_type).text = tagDto.type
         // Converted to text because an Int passed to setText would be read as a resource id.
-        holder!!.itemView.findViewById<TextView>(R.id.tv_free).text = tagDto.pileFree.toString()
-        holder!!.itemView.findViewById<TextView>(R.id.tv_total).text = tagDto.allPile.toString()
+        holder.itemView.findViewById<TextView>(R.id.tv_free).text = tagDto.pileFree.toString()
+        holder.itemView.findViewById<TextView>(R.id.tv_total).text = tagDto.allPile.toString()
     }
     private val configViewMap = HashMap<String,Class<*>>()
 
