@@ -19,8 +19,8 @@ import com.eltara.imageloader.ImageLoader
  * Station rows for the collected list; a non-null listener enables long-press handling, and a null
  * one leaves rows with tap-only behaviour.
  */
-class CollectDataAdapter(i: Int, private val onClickListener:View.OnClickListener?) :
-    BaseRecyclerAdapter<StationListDto.DataBean.RowsBean,CollectDataAdapter.ViewHolder>(null, i) {
+class CollectDataAdapter(layout: Int, private val onClickListener:View.OnClickListener?) :
+    BaseRecyclerAdapter<StationListDto.DataBean.RowsBean,CollectDataAdapter.ViewHolder>(null, layout) {
     override fun createMHDViewHolder(
         mContext: Context,
         itemView: View,
@@ -53,7 +53,7 @@ class CollectDataAdapter(i: Int, private val onClickListener:View.OnClickListene
         // set by an earlier bind.
         if(onClickListener==null) return
         holder.itemView.setOnLongClickListener(object : View.OnLongClickListener {
-            override fun onLongClick(p0: View?): Boolean {
+            override fun onLongClick(v: View?): Boolean {
                 // The listener receives only the view, so the collect id travels in its tag; it is
                 // set at press time so it matches the currently bound row.
                 holder.itemView.tag = tagDto.collectId

@@ -21,8 +21,8 @@ import java.util.HashMap
  * Station rows for the recommended list: same layout binding as the collected list but with no
  * long-press action.
  */
-class RecommendDataAdapter(i: Int) :
-    BaseRecyclerAdapter<StationListDto.DataBean.RowsBean,RecommendDataAdapter.ViewHolder>(null, i) {
+class RecommendDataAdapter(layout: Int) :
+    BaseRecyclerAdapter<StationListDto.DataBean.RowsBean,RecommendDataAdapter.ViewHolder>(null, layout) {
     override fun createMHDViewHolder(
         mContext: Context,
         itemView: View,

@@ -69,8 +69,8 @@ class SelectByAdapter(layout: Int,private var type:Int) :
      * Clears selection on every item in the list without redrawing any rows.
      */
     fun changeState() {
-        for (`item` in list) {
-            `item`.isSelected = false
+        for (item in list) {
+            item.isSelected = false
         }
     }
 

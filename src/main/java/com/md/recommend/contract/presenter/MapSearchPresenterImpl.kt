@@ -81,16 +81,16 @@ class MapSearchPresenterImpl : BasePresenter<IMapSearchContract.View>(), IMapSea
         mRouteSearch.calculateDriveRouteAsyn(query)//异步路径规划驾车模式查询
     }
 
-    override fun onBusRouteSearched(p0: BusRouteResult?, p1: Int) {
+    override fun onBusRouteSearched(result: BusRouteResult?, errorCode: Int) {
     }
 
     /**
-     * Runs whatever p1 reports, including a null p0: the route result is posted on the event bus
-     * with 1000004, then the stored points are sent as JSON.
+     * Runs whatever errorCode reports, including a null result: the route result is posted on the
+     * event bus with 1000004, then the stored points are sent as JSON.
      */
-    override fun onDriveRouteSearched(p0: DriveRouteResult?, p1: Int) {
+    override fun onDriveRouteSearched(result: DriveRouteResult?, errorCode: Int) {
         if (destroyed) return
-        EventBusManager.post(BaseEventMode(1000004,p0))
+        EventBusManager.post(BaseEventMode(1000004,result))
         val requestParams: HttpNewParams = HttpParamsUtil.getCommonRequestParams(
                 arrayOf("pointList", Gson().toJson(this@MapSearchPresenterImpl.list))
         )
@@ -116,10 +116,10 @@ class MapSearchPresenterImpl : BasePresenter<IMapSearchContract.View>(), IMapSea
         })
     }
 
-    override fun onRideRouteSearched(p0: RideRouteResult?, p1: Int) {
+    override fun onRideRouteSearched(result: RideRouteResult?, errorCode: Int) {
     }
 
-    override fun onWalkRouteSearched(p0: WalkRouteResult?, p1: Int) {
+    override fun onWalkRouteSearched(result: WalkRouteResult?, errorCode: Int) {
     }
 
     /**
