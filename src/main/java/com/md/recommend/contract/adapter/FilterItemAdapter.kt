@@ -29,7 +29,7 @@ class FilterItemAdapter(layout: Int,var selectedList: ArrayList<String>):BaseRec
     override fun bindDate(holder: ViewHolder, tagDto: Any, position: Int) {
         if (tagDto is String){
             holder.itemView.findViewById<TextView>(R.id.tv_content).text=tagDto
-            initView(holder, tagDto.toString())
+            initView(holder, tagDto)
         }else if(tagDto is FilterBean.DataBeanX.WpServiceCmbBean.DataBean){
             holder.itemView.findViewById<TextView>(R.id.tv_content).text=tagDto.name
             initView(holder, tagDto.id.toString())

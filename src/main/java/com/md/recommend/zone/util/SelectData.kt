@@ -1,5 +1,6 @@
 package com.md.recommend.zone.util
 
+import com.md.recommend.contract.model.Select
 import com.md.recommend.contract.model.SelectBean
 import com.md.recommend.contract.model.SelectItemBean
 
@@ -16,7 +17,7 @@ class SelectData {
         selectList.add(SelectItemBean("空闲最多",3,false))
         selectList.add(SelectItemBean("价格最低",4,false))
         // The second argument differs per group (3 for sort, 4 for distance).
-        selectBeans.add(SelectBean(selectList ,3))
+        selectBeans.add(SelectBean(selectList ,Select.SELECT_MAP_ONE))
 
         var filterList :ArrayList<SelectItemBean> = ArrayList()
         filterList.add(SelectItemBean("距离2km",2,true))
@@ -24,6 +25,6 @@ class SelectData {
         filterList.add(SelectItemBean("距离10km",10,false))
         filterList.add(SelectItemBean("距离20km",20,false))
         filterList.add(SelectItemBean("距离50km",50,false))
-        selectBeans.add(SelectBean(filterList,4))
+        selectBeans.add(SelectBean(filterList,Select.SELECT_MAP_TWO))
     }
 }

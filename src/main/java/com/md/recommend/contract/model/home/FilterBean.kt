@@ -112,12 +112,10 @@ class FilterBean : ModelDto() {
 
     // Joins the selected values with commas; null when nothing is selected
     private fun getStr(selectedList: ArrayList<String>): String? {
-        // count and cout are the same size; the last item gets no trailing comma, e.g. ["1","3"]
-        // gives "1,3".
+        // The last item gets no trailing comma, e.g. ["1","3"] gives "1,3".
         val count = selectedList.size
-        val cout = selectedList.size
         var str = ""
-        for (i in 0 until cout) {
+        for (i in 0 until count) {
             str += if (i == count - 1) {
                 selectedList[i]
             } else {
