@@ -8,6 +8,7 @@ import android.widget.PopupWindow
 import android.widget.TextView
 
 import com.md.recommend.R
+import com.md.recommend.contract.model.Select
 import com.md.recommend.contract.model.SelectBean
 import com.md.recommend.contract.model.SelectItemBean
 import com.md.recommend.contract.model.SelectedItemBean
@@ -135,7 +136,7 @@ class RecommendView(context: Context, data: Any?, parent: ViewGroup?) :
         if (popType != -1 && data != null) {
             // This marks the filter as type 5, the same value onMessageEvent treats as "apply
             // filter".
-            data.filterBean!!.type = 5
+            data.filterBean!!.type = Select.SELECT_FILTER
             // selectBeans must already be built by initData, since initView runs before any click,
             // or the !! would throw.
             selectPopView = SelectPopView(view.findViewById<View>(R.id.view_line).context, popType, selectBeans!!, data.filterBean!!)
@@ -158,7 +159,7 @@ class RecommendView(context: Context, data: Any?, parent: ViewGroup?) :
             items.add(SelectItemBean("距离最近", 2, false))
             items.add(SelectItemBean("空闲最多", 3, false))
             items.add(SelectItemBean("价格最低", 4, false))
-            selectBeans!!.add(SelectBean(items, 1))
+            selectBeans!!.add(SelectBean(items, Select.SELECT_ONE))
 
             val items1 = ArrayList<SelectItemBean>()
             items1.add(SelectItemBean("距离2km", 2, true))
@@ -166,7 +167,7 @@ class RecommendView(context: Context, data: Any?, parent: ViewGroup?) :
             items1.add(SelectItemBean("距离10km", 10, false))
             items1.add(SelectItemBean("距离20km", 20, false))
             items1.add(SelectItemBean("距离50km", 50, false))
-            selectBeans!!.add(SelectBean(items1, 2))
+            selectBeans!!.add(SelectBean(items1, Select.SELECT_TWO))
         }
     }
 
@@ -195,19 +196,19 @@ class RecommendView(context: Context, data: Any?, parent: ViewGroup?) :
         // dismissing the popup. Any other inner type just dismisses the popup.
         if (datas.type == 1000002 && datas.data != null) {
             when (datas.data.type) {
-                1 -> {
+                Select.SELECT_ONE -> {
                     mBinding.tvRecommend.text = datas.data.select.name
                     data!!.homeParame!!.sortType = datas.data.select.id
                     selectPopView!!.dismiss()
                     EventBusManager.post(BaseEventMode<Any>(1000003))
                 }
-                2 -> {
+                Select.SELECT_TWO -> {
                     mBinding.tvDistance.text = datas.data.select.name
                     data!!.homeParame!!.distance = datas.data.select.id
                     selectPopView!!.dismiss()
                     EventBusManager.post(BaseEventMode<Any>(1000003))
                 }
-                5 -> {
+                Select.SELECT_FILTER -> {
                     selectPopView!!.dismiss()
                     data!!.filterBean!!.initParam(data!!.homeParame!!)
                     EventBusManager.post(BaseEventMode<Any>(1000003))

@@ -32,6 +32,7 @@ import com.md.recommend.adapter.RecommendItemAdapter
 import com.md.recommend.adapter.SearchByNamAdapter
 import com.md.recommend.contract.adapter.RecommendSearchItemAdapter
 import com.md.recommend.contract.icontract.IMapContract
+import com.md.recommend.contract.model.Select
 import com.md.recommend.contract.model.SelectBean
 import com.md.recommend.contract.model.SelectedItemBean
 import com.md.recommend.contract.model.home.FilterBean
@@ -470,7 +471,7 @@ class AMapFragment : BaseMvpFragment<MapPresenterImpl, CommonConfig, RecommendFr
             }
             // Type 6 matches the "apply filters" branch of the 1000002 event handler, which calls
             // filterBean.initParam before reloading.
-            filterBean!!.type=6
+            filterBean!!.type=Select.SELECT_FILTER_TWO
             // selectBeans must already be set by initData, which runs in initView; otherwise this
             // throws.
             selectPopView = SelectPopView(context!!, type, selectBeans!!, filterBean!!)
@@ -582,17 +583,17 @@ class AMapFragment : BaseMvpFragment<MapPresenterImpl, CommonConfig, RecommendFr
             1000002 -> {
                 val bean = datas.data as? SelectedItemBean ?: return
                 when (bean.type) {
-                    6 -> {
+                    Select.SELECT_FILTER_TWO -> {
                         selectPopView!!.dismiss()
                         filterBean!!.initParam(homeParame)
                         getData()
                     }
-                    3 -> {
+                    Select.SELECT_MAP_ONE -> {
                         homeParame.sortType = bean.select.id
                         selectPopView!!.dismiss()
                         getData()
                     }
-                    4 -> {
+                    Select.SELECT_MAP_TWO -> {
                         mBinding.tvDistance.text = bean.select.name
                         homeParame.distance = bean.select.id
                         selectPopView!!.dismiss()
