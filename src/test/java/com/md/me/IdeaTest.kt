@@ -68,7 +68,7 @@ class IdeaTest {
         idle()
     }
 
-    /** Job 14: empty text refused, counter, two pictures picked and one removed, multipart stored by the server. */
+    /** Empty text refused, counter, two pictures picked and one removed, multipart stored by the server. */
     @Test
     fun feedbackWithPictureIsStored() {
         signIn()

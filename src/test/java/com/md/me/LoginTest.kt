@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 class LoginTest {
     @get:Rule val rule = AppRule()
 
-    /** Job 12: agreement page, empty fields refused, SMS code with countdown, wrong code refused, right code signs in (me tab follows). */
+    /** Agreement page, empty fields refused, SMS code with countdown, wrong code refused, right code signs in (me tab follows). */
     @Test
     fun smsLoginSignsInAndMeTabFollows() {
         val mobile = "13900000042"

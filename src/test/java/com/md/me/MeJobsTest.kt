@@ -51,7 +51,7 @@ internal fun dialogView(activity: androidx.fragment.app.FragmentActivity, tag: S
 class MeJobsTest {
     @get:Rule val rule = AppRule()
 
-    /** Jobs 11 and 15: rows without a token lead to login; customer service needs none and dials.
+    /** Rows without a token lead to login; customer service needs none and dials.
      * Signed in, the rows open their screens (CollectTest, IdeaTest, the settings test below). */
     @Test
     fun meRowsGateOnLoginAndCallDials() {
@@ -66,7 +66,7 @@ class MeJobsTest {
         assertEquals("tel:000-12345678", dial.dataString)
     }
 
-    /** Job 13: about shows the version and opens an agreement; logout after confirm ends the token on the server. */
+    /** About shows the version and opens an agreement; logout after confirm ends the token on the server. */
     @Test
     fun settingsAboutAndLogoutEndsToken() {
         val user = signIn()
