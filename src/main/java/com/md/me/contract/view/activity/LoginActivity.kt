@@ -177,9 +177,9 @@ class LoginActivity : BaseMvpActivity<LoginPresenterImpl, LoginConfig, ActivityL
      */
     fun isVisible(isShow: Boolean): Int {
         return if (isShow) {
-            8
+            View.GONE
         } else {
-            0
+            View.VISIBLE
         }
     }
 

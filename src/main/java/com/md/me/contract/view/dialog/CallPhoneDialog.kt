@@ -53,7 +53,7 @@ class CallPhoneDialog :
         when(v.id){
             com.md.me.R.id.tv_call->{
                 // The dial action only fills the dialer; the user still has to place the call.
-                startActivity(Intent("android.intent.action.DIAL").apply {
+                startActivity(Intent(Intent.ACTION_DIAL).apply {
                     data = Uri.parse("tel:$callNum")
                 })
             }
