@@ -90,7 +90,7 @@ class LoginActivity : BaseMvpActivity<LoginPresenterImpl, LoginConfig, ActivityL
         mBinding.tvLoginCode.setTextColor(resources.getColor(R.color.color_acb2bf))
         var times = 60L
         text.text = "${times}s"
-        Interval.interval(this, 1, times - 1, Consumer<Long> { it ->
+        Interval.interval(this, 1, times - 1, Consumer<Long> {
             if (it == times - 2) {
                 text.text = "获取验证码"
                 mBinding.tvLoginCode.setTextColor(text.resources.getColor(R.color.color_22262E))

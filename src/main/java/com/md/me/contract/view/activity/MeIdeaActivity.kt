@@ -112,11 +112,10 @@ class MeIdeaActivity : BaseMvpActivity<MeIdeaPresenterImpl, MeIdeaConfig, Activi
         when(p0?.id){
             R.id.ll_me_commit ->{
                 val txt_idea = findViewById<EditText>(R.id.et_me_idea).text.toString()
-                val isIdea = TextUtils.isEmpty(txt_idea)
-                if(isIdea){
+                if(TextUtils.isEmpty(txt_idea)){
                     Toast.makeText(this, "请输入意见内容",Toast.LENGTH_SHORT).show()
                 }else{
-                    (presenter as MeIdeaPresenterImpl).upIdeaInfoList(txt_idea, getPathList())
+                    presenter.upIdeaInfoList(txt_idea, getPathList())
                 }
             }
         }
@@ -159,8 +158,8 @@ class MeIdeaActivity : BaseMvpActivity<MeIdeaPresenterImpl, MeIdeaConfig, Activi
         // 图片选择结果回调
         if (resultCode == Activity.RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             // The picker returns the full selection, not a delta, so it replaces the list
-            // outright; line 145 then points the adapter at the new object.
-            list = (PictureSelector.obtainMultipleResult(data) as MutableList<LocalMedia>?)!!
+            // outright; setList below then points the adapter at the new object.
+            list = PictureSelector.obtainMultipleResult(data)
             meIdeaAdapter?.setList(list)
             meIdeaAdapter?.notifyDataSetChanged()
             changeText()
