@@ -21,12 +21,12 @@ class ProxyClickToLogin(viewClick: View.OnClickListener) : View.OnClickListener 
 
                //3、token验证
                val token = Common.getToken()
-               // isToken is true when the token is missing or empty, hence the negation below.
-               val isToken: Boolean = TextUtils.isEmpty(token)
+               // noToken is true when the token is missing or empty, hence the negation below.
+               val noToken: Boolean = TextUtils.isEmpty(token)
 
                // Without a token the original listener is never called; the login route opens
                // instead, with FLAG_ACTIVITY_NEW_TASK.
-               checkToken(!isToken, { viewClick?.onClick(v) }, {
+               checkToken(!noToken, { viewClick?.onClick(v) }, {
                     RouteUtil.routeSkip(
                          "/me/loginActivity",
                          emptyArray<Array<String>>(),
