@@ -57,20 +57,20 @@ class LoginActivity : BaseMvpActivity<LoginPresenterImpl, LoginConfig, ActivityL
      */
     var editAddTextWatcher: (EditText, ImageView) -> Unit = { edit, visibleView ->
         edit.addTextChangedListener(object : TextWatcher {
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // Hides the clear icon when the field is empty and shows it otherwise, using the
                 // View.GONE and View.VISIBLE codes returned by isVisible.
-                visibleView.visibility = isVisible(p0.toString().isEmpty())
+                visibleView.visibility = isVisible(s.toString().isEmpty())
                 // Only the phone field gates the code button; the code field's watcher just
                 // toggles its own clear icon.
                 if (edit == mBinding.etLoginPhone) {
-                    if (p0.toString().isEmpty()) {
+                    if (s.toString().isEmpty()) {
                         mBinding.tvLoginCode.isEnabled = false
                         mBinding.tvLoginCode.setTextColor(resources.getColor(R.color.color_acb2bf))
                     } else {
@@ -125,8 +125,8 @@ class LoginActivity : BaseMvpActivity<LoginPresenterImpl, LoginConfig, ActivityL
     }
 
 
-    override fun onClick(p0: View?) {
-        when (p0?.id) {
+    override fun onClick(v: View?) {
+        when (v?.id) {
             R.id.iv_login_deletephone -> {
                 et_login_phone.setText("")
             }

@@ -38,8 +38,8 @@ class MeAboutActivity : BaseMvpActivity<MeAboutPresenterImpl, MeAboutConfig, Act
         )
     }
 
-    override fun onClick(p0: View?) {
-        when(p0?.id){
+    override fun onClick(v: View?) {
+        when(v?.id){
             // The titles and addresses here match the ones LoginActivity opens, so a change to
             // either agreement must be made in both files.
             R.id.ll_user_agrement -> {

@@ -108,8 +108,8 @@ class MeIdeaActivity : BaseMvpActivity<MeIdeaPresenterImpl, MeIdeaConfig, Activi
         })
     }
 
-    override fun onClick(p0: View?) {
-        when(p0?.id){
+    override fun onClick(v: View?) {
+        when(v?.id){
             R.id.ll_me_commit ->{
                 val txt_idea = findViewById<EditText>(R.id.et_me_idea).text.toString()
                 if(TextUtils.isEmpty(txt_idea)){
@@ -141,16 +141,16 @@ class MeIdeaActivity : BaseMvpActivity<MeIdeaPresenterImpl, MeIdeaConfig, Activi
         }
     }
 
-    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
     }
 
-    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
     }
 
-    override fun afterTextChanged(p0: Editable?) {
+    override fun afterTextChanged(s: Editable?) {
         // Remaining count assumes a 100-character limit, e.g. 30 typed gives 70. The Editable is
         // assumed non-null here.
-        findViewById<TextView>(R.id.tv_me_idea).text = "还可以输入${100-p0!!.length}字"
+        findViewById<TextView>(R.id.tv_me_idea).text = "还可以输入${100-s!!.length}字"
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

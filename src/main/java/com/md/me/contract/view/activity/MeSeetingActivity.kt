@@ -66,9 +66,9 @@ class MeSeetingActivity : BaseMvpActivity<MeSeetingPresenterImpl, MeSeetingConfi
         EventBus.getDefault().post("loginout")
     }
 
-    override fun onClick(p0: View?) {
+    override fun onClick(v: View?) {
         // Only the three views registered in initView route here, so the view is assumed non-null.
-        when (p0!!.id) {
+        when (v!!.id) {
             R.id.ll_me_about -> {
                 IntentToActivity.skipActivity(this, MeAboutActivity::class.java)
             }
@@ -78,7 +78,7 @@ class MeSeetingActivity : BaseMvpActivity<MeSeetingPresenterImpl, MeSeetingConfi
             R.id.ll_me_loginout -> {
                 GeneralDlg.Builder().setMessage("是否退出登录?")
                     .setPositiveButton("确定",object:View.OnClickListener{
-                        override fun onClick(p0: View?) {
+                        override fun onClick(v: View?) {
                             // Logout runs only from the confirm button; its outcome comes back
                             // through resetView.
                             presenter.logout()
@@ -86,7 +86,7 @@ class MeSeetingActivity : BaseMvpActivity<MeSeetingPresenterImpl, MeSeetingConfi
 
                     })
                     .setNegativeButton("取消",object :View.OnClickListener{
-                        override fun onClick(p0: View?) {
+                        override fun onClick(v: View?) {
 
                         }
                     })
