@@ -48,7 +48,7 @@ internal fun dialogView(activity: androidx.fragment.app.FragmentActivity, tag: S
 }
 
 @RunWith(RobolectricTestRunner::class)
-class MeJobsTest {
+class MeTest {
     @get:Rule val rule = AppRule()
 
     /** Rows without a token lead to login; customer service needs none and dials.
